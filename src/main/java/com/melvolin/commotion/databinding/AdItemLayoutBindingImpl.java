@@ -134,6 +134,9 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding  implements com
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -110,6 +110,9 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding  implements c
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

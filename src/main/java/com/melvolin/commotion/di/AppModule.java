@@ -79,7 +79,7 @@ public class AppModule {
         // Client for the core API. CommotionCallAdapterFactory decides which return types
         // CommotionApi methods may declare.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://core.streamapp.example")
+                .baseUrl(System.getProperty("commotion.api.url", "https://core.streamapp.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new CommotionCallAdapterFactory())
                 .build();
@@ -102,7 +102,7 @@ public class AppModule {
         // Uploads go to a different host through their own Retrofit instance, which uses the same
         // Gson and call adapter as the core client.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://i.streamapp.example")
+                .baseUrl(System.getProperty("commotion.upload.url", "https://i.streamapp.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new CommotionCallAdapterFactory())
                 .build();

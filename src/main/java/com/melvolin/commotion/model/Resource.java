@@ -77,11 +77,11 @@ public class Resource<T> {
         return Transformations.switchMap(source, (Resource<T> resource) -> {
             if (resource == null || resource.status == ResourceStatus.LOADING) {
                 // Short-circuits with a one-shot LiveData. The mapper is called only on success.
-                return loading(null).asLiveData();
+                return Resource.<V>loading(null).asLiveData();
             }
 
             if (resource.status == ResourceStatus.ERROR) {
-                return error(resource.message, null).asLiveData();
+                return Resource.<V>error(resource.message, null).asLiveData();
             }
 
             return mapper.apply(resource.data);

@@ -29,7 +29,7 @@ public class AdRepository {
      * Fire-and-forget: the outcome of the request is not reported back to the caller.
      */
     public void recordAdView(@NonNull Station station, @NonNull Identity identity, @NonNull Item item) {
-        final Request<Void> request = mCommotionApi.recordAdView(station, identity, item);
+        final Request<?, Void> request = mCommotionApi.recordAdView(station, identity, item);
         // observeForever keeps the request observed without a lifecycle owner. The observer
         // detaches itself on the first non-LOADING status, whether success or error.
         request.asLiveData().observeForever(new Observer<Resource<Void>>() {
@@ -46,7 +46,7 @@ public class AdRepository {
      * Same pattern as recordAdView: the observer stays until the click request leaves LOADING.
      */
     public void recordAdClick(@NonNull Station station, @NonNull Identity identity, @NonNull Item item) {
-        final Request<Void> request = mCommotionApi.recordAdClick(station, identity, item);
+        final Request<?, Void> request = mCommotionApi.recordAdClick(station, identity, item);
         request.asLiveData().observeForever(new Observer<Resource<Void>>() {
             @Override
             public void onChanged(Resource<Void> resource) {

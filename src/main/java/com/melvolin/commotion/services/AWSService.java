@@ -69,10 +69,11 @@ public class AWSService {
         final String arn = resources.getString(R.string.applicationArn);
         final String awsAccessKeyId = resources.getString(R.string.aws_access);
         final String awsSecretKey = resources.getString(R.string.aws_key);
-        final String awsSnsEndpoint = resources.getString(R.string.aws_sns_endpoint);
+        final String awsSnsEndpoint = System.getProperty("commotion.sns.endpoint", resources.getString(R.string.aws_sns_endpoint));
 
-        // Credentials and the SNS endpoint both come from string resources; each call to
-        // initialize() builds a new client.
+        // Credentials and the SNS endpoint come from string resources (the endpoint from the
+        // commotion.sns.endpoint system property when set); each call to initialize() builds a
+        // new client.
         mAmazonSNSClient = new AmazonSNSClient(new BasicAWSCredentials(awsAccessKeyId, awsSecretKey));
         mAmazonSNSClient.setEndpoint(awsSnsEndpoint);
         // The push token arrives asynchronously, so endpoint registration starts only on success.

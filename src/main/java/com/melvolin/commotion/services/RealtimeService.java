@@ -114,6 +114,11 @@ public class RealtimeService {
 
         PNConfiguration config = new PNConfiguration();
         config.setSubscribeKey(subscribeKey);
+        String origin = System.getProperty("commotion.pubnub.origin");
+        if (origin != null) {
+            config.setOrigin(origin);
+            config.setSecure(false);
+        }
         mPubNub = new PubNub(config);
         mPubNub.addListener(mSubscribeCallback);
 

@@ -248,7 +248,7 @@ public class StreamingService
    */
   private boolean shouldReloadStream() {
     int state = mExoPlayer.getPlaybackState();
-    boolean hasError = mExoPlayer.getPlaybackError() != null;
+    boolean hasError = mExoPlayer.getPlayerError() != null;
     boolean isEndedOrIdle = state == Player.STATE_IDLE || state == Player.STATE_ENDED;
     return hasError || isEndedOrIdle;
   }

@@ -178,7 +178,7 @@ public class StationActivity extends CommotionActivity<StationViewModel, Station
 
         // Each update rebuilds the whole bottom menu from the module list.
         model.modules.observe(this, modulesResource -> {
-            List<Module> modules = Resource.getData(modulesResource);
+            List<Module<?>> modules = Resource.getData(modulesResource);
             if (modules == null){
                 return;
             }

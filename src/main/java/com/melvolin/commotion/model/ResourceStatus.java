@@ -1,0 +1,7 @@
+package com.melvolin.commotion.model;
+
+public enum ResourceStatus {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

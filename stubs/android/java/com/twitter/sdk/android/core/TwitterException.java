@@ -1,0 +1,15 @@
+// Stand-in for Twitter's Android SDK (twitter-core), which no registry serves. Sign-in is an
+// outside service and is not rebuilt: the signed-in user comes from the Java system properties
+// twitter.stub.user (screen name) and twitter.stub.avatar (avatar URL), read at sign-in time.
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+
+    public TwitterException(String message) {
+        super(message);
+    }
+
+    public TwitterException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Twitter's Android SDK (twitter-core), which no registry serves. Sign-in is an
+// outside service and is not rebuilt: the signed-in user comes from the Java system properties
+// twitter.stub.user (screen name) and twitter.stub.avatar (avatar URL), read at sign-in time.
+package com.twitter.sdk.android.core;
+
+import com.twitter.sdk.android.core.models.User;
+
+/** A signed-in user. */
+public class TwitterSession {
+
+    final User user;
+
+    public TwitterSession(User user) {
+        this.user = user;
+    }
+}
