@@ -1,0 +1,186 @@
+package com.melvolin.commotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melvolin.commotion.model.Resource;
+import com.melvolin.commotion.model.Station;
+import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.splash.SplashActivity;
+import com.melvolin.commotion.ui.station.StationActivity;
+import com.melvolin.commotion.ui.stationselect.StationSelectActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the tests that run the app against the stub server: one server per test class, and the
+ * app's settings pointed at it before Robolectric creates the application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startStubServer() throws IOException {
+        server = StubServer.start(0);
+        pointAppAt("http://127.0.0.1:" + server.port());
+    }
+
+    @AfterClass
+    public static void stopStubServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /** Points each of the app's hosts at the given local base URL. */
+    protected static void pointAppAt(String base) {
+        System.setProperty("commotion.api.url", base + "/");
+        System.setProperty("commotion.upload.url", base + "/");
+        System.setProperty("commotion.pubnub.origin", base.substring("http://".length()));
+        System.setProperty("commotion.sns.endpoint", base + "/sns/");
+    }
+
+    /**
+     * Lets time pass, 10 ms of the main looper's clock per step, while the app's own threads work,
+     * until the condition holds; fails after 20 s.
+     */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another, checks its class and starts it as Android would. */
+    public static <A extends Activity> A follow(Activity from, Class<A> expected) {
+        idleUntil(expected.getSimpleName() + " to start", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent.getComponent());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * Starts the app from its launcher as a user does and goes on with it to the station screen:
+     * LaunchActivity, SplashActivity, StationActivity, and StationSelectActivity where a station has
+     * to be chosen, on which the station with the given title is tapped. Each screen is handed to
+     * the listener as it shows. Returns the station screen once it shows the chosen station.
+     */
+    public static StationActivity startApp(String stationTitle, ScreenListener listener) {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        listener.onScreen(launch);
+        SplashActivity splash = follow(launch, SplashActivity.class);
+        listener.onScreen(splash);
+        StationActivity station = follow(splash, StationActivity.class);
+        listener.onScreen(station);
+        idleUntil("a station or the station list",
+                () -> stationTitle(station) != null || shadowOf(station).peekNextStartedActivity() != null);
+        if (shadowOf(station).peekNextStartedActivity() != null) {
+            StationSelectActivity select = follow(station, StationSelectActivity.class);
+            RecyclerView list = select.findViewById(R.id.station_select_recycler_view);
+            idleUntil("the station list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            listener.onScreen(select);
+            View row = null;
+            for (int i = 0; i < list.getChildCount() && row == null; i++) {
+                if (texts(list.getChildAt(i)).contains(stationTitle + "\n")) {
+                    row = list.getChildAt(i);
+                }
+            }
+            assertNotNull("no station titled " + stationTitle, row);
+            row.performClick();
+            idleUntil("the station list to close", select::isFinishing);
+        }
+        idleUntil("the station screen of " + stationTitle, () -> stationTitle.equals(stationTitle(station)));
+        listener.onScreen(station);
+        return station;
+    }
+
+    /** The title of the station that the station screen shows, or null before it has one. */
+    public static String stationTitle(StationActivity activity) {
+        Resource<Station> station = activity.getViewModel().station.getValue();
+        return station == null || station.data == null ? null : station.data.title;
+    }
+
+    /** Handed each screen that the app shows on its way to the station screen. */
+    public interface ScreenListener {
+        void onScreen(Activity activity);
+    }
+
+    /** The texts that the activity's window shows, in layout order, one per line. */
+    public static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts that the view and the views in it show, in layout order, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(view, out);
+        return out.toString();
+    }
+
+    /** The first view in the tree that shows the text, shown or not, or null. */
+    public static View findByText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
