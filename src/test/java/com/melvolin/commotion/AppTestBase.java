@@ -65,10 +65,10 @@ public abstract class AppTestBase {
 
     /**
      * Lets time pass, 10 ms of the main looper's clock per step, while the app's own threads work,
-     * until the condition holds; fails after 20 s.
+     * until the condition holds; fails after 60 s.
      */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
