@@ -11,9 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.model.Resource;
+import com.melvolin.commotion.model.ResourceStatus;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.LaunchActivity;
 import com.melvolin.commotion.ui.splash.SplashActivity;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -127,6 +130,30 @@ public abstract class AppTestBase {
         idleUntil("the station screen of " + stationTitle, () -> stationTitle.equals(stationTitle(station)));
         listener.onScreen(station);
         return station;
+    }
+
+    /** Observes the resource until it has loaded, lets time pass meanwhile, and returns it. */
+    public static <T> Resource<T> await(LiveData<Resource<T>> data) {
+        data.observeForever(value -> { });
+        idleUntil("a loaded resource", () -> data.getValue() != null && data.getValue().status != ResourceStatus.LOADING);
+        return data.getValue();
+    }
+
+    /** The value of the owner's first field, its own or inherited, that holds a value of the type. */
+    public static <T> T field(Object owner, Class<T> type) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                f.setAccessible(true);
+                try {
+                    if (type.isInstance(f.get(owner))) {
+                        return type.cast(f.get(owner));
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError(owner.getClass().getSimpleName() + " holds no " + type.getSimpleName());
     }
 
     /** The title of the station that the station screen shows, or null before it has one. */
