@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvolin.commotion.model.Resource;
@@ -133,6 +135,17 @@ public abstract class AppTestBase {
     public static String stationTitle(StationActivity activity) {
         Resource<Station> station = activity.getViewModel().station.getValue();
         return station == null || station.data == null ? null : station.data.title;
+    }
+
+    /** The first fragment of the class in the manager or in the managers of its fragments, or null. */
+    public static <F extends Fragment> F findFragment(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            F found = type.isInstance(fragment) ? type.cast(fragment) : findFragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Handed each screen that the app shows on its way to the station screen. */

@@ -102,7 +102,7 @@ public class ChatBarFragment extends CommotionFragment<ChatBarViewModel, ChatBar
                         // user can retry.
                         mBinding.button.setEnabled(true);
                     }
-                    mBinding.textInputEdit.setEnabled(true);
+                    mBinding.textInputLayout.setEnabled(true);
                     data.removeObservers(ChatBarFragment.this);
                 }
             });
