@@ -137,6 +137,20 @@ public abstract class AppTestBase {
         return station == null || station.data == null ? null : station.data.title;
     }
 
+    /** Scrolls down the list from its top until it shows a row with the text, and returns that row. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        list.scrollToPosition(0);
+        idleUntil("a row showing " + text, () -> {
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                found[0] = findByText(list.getChildAt(i), text) != null ? list.getChildAt(i) : null;
+            }
+            list.scrollBy(0, found[0] == null ? list.getHeight() / 2 : 0);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The first fragment of the class in the manager or in the managers of its fragments, or null. */
     public static <F extends Fragment> F findFragment(FragmentManager manager, Class<F> type) {
         for (Fragment fragment : manager.getFragments()) {
