@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,6 +162,31 @@ public abstract class AppTestBase {
     public static String stationTitle(StationActivity activity) {
         Resource<Station> station = activity.getViewModel().station.getValue();
         return station == null || station.data == null ? null : station.data.title;
+    }
+
+    /** Scrolls down the list from its top until it shows a row with the text, and returns that row. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        list.scrollToPosition(0);
+        idleUntil("a row showing " + text, () -> {
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                found[0] = findByText(list.getChildAt(i), text) != null ? list.getChildAt(i) : null;
+            }
+            list.scrollBy(0, found[0] == null ? list.getHeight() / 2 : 0);
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The first fragment of the class in the manager or in the managers of its fragments, or null. */
+    public static <F extends Fragment> F findFragment(FragmentManager manager, Class<F> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            F found = type.isInstance(fragment) ? type.cast(fragment) : findFragment(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Handed each screen that the app shows on its way to the station screen. */
