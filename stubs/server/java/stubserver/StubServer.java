@@ -166,6 +166,11 @@ public final class StubServer {
         return true;
     }
 
+    /** Sets a field of a station's configuration (by api key), as the station's staff would; null removes it. */
+    public synchronized void setStationField(String apiKey, String field, String value) {
+        if (value == null) mStations.get(apiKey).remove(field); else mStations.get(apiKey).addProperty(field, value);
+    }
+
     public synchronized int adViews(String adId) { return mAdViews.getOrDefault(adId, 0); }
 
     public synchronized int adClicks(String adId) { return mAdClicks.getOrDefault(adId, 0); }
