@@ -1,6 +1,12 @@
 package com.melvolin.commotion;
 
 import android.app.Service;
+import android.app.job.IJobCallback;
+import android.app.job.IJobService;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
@@ -11,10 +17,13 @@ import android.content.pm.ProviderInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PersistableBundle;
+import android.os.RemoteException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,7 +31,7 @@ import java.util.Map;
  * The host's part of running the app, which Robolectric leaves out: Android installs the content
  * providers that the manifest declares (Firebase's and Facebook's init providers among them)
  * before Application.onCreate runs, and binding to one of the app's own services creates that
- * service and hands its binder to the connection.
+ * service and hands its binder to the connection; and the JobScheduler runs the jobs handed to it.
  */
 public class HostApp extends CommotionApp {
 
@@ -81,5 +90,42 @@ public class HostApp extends CommotionApp {
             }
         }
         return null;
+    }
+
+    /**
+     * Runs each job that the app has handed to the JobScheduler, as the system does once the job
+     * may run: creates the job's service, starts the job through its binder and hands it its work,
+     * one work item with an empty intent (Robolectric's scheduler keeps the job, not its work). The
+     * job leaves the scheduler; it goes on in the background.
+     */
+    public void runPendingJobs() throws RemoteException {
+        JobScheduler scheduler = getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            ArrayDeque<JobWorkItem> work = new ArrayDeque<>();
+            work.add(new JobWorkItem(new Intent()));
+            IJobCallback.Stub callback = new IJobCallback.Stub() {
+                @Override public JobWorkItem dequeueWork(int jobId) { return work.poll(); }
+                @Override public boolean completeWork(int jobId, int workId) { return true; }
+                @Override public void jobFinished(int jobId, boolean reschedule) { }
+                @Override public void acknowledgeStartMessage(int jobId, boolean ongoing) { }
+                @Override public void acknowledgeStopMessage(int jobId, boolean reschedule) { }
+                @Override public void acknowledgeGetTransferredDownloadBytesMessage(int jobId, int workId, long bytes) { }
+                @Override public void acknowledgeGetTransferredUploadBytesMessage(int jobId, int workId, long bytes) { }
+                @Override public void updateEstimatedNetworkBytes(int jobId, JobWorkItem item, long down, long up) { }
+                @Override public void updateTransferredNetworkBytes(int jobId, JobWorkItem item, long down, long up) { }
+                @Override public void setNotification(int jobId, int id, android.app.Notification n, int policy) { }
+            };
+            Intent intent = new Intent().setComponent(job.getService());
+            Class<? extends Service> serviceClass;
+            try {
+                serviceClass = Class.forName(job.getService().getClassName()).asSubclass(Service.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            IBinder binder = Robolectric.buildService(serviceClass, intent).create().get().onBind(intent);
+            scheduler.cancel(job.getId());
+            IJobService.Stub.asInterface(binder).startJob(new JobParameters(callback, null, job.getId(),
+                    new PersistableBundle(), null, null, 0, false, false, false, null, null, null));
+        }
     }
 }
