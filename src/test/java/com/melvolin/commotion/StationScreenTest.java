@@ -14,19 +14,17 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.melvolin.commotion.db.CommotionDatabase;
-import com.melvolin.commotion.model.user.Identity;
-import com.melvolin.commotion.ui.config.ConfigActivity;
-import com.melvolin.commotion.ui.profile.ProfileActivity;
-import com.melvolin.commotion.ui.station.StationActivity;
-import com.melvolin.commotion.ui.stationselect.StationSelectActivity;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.melvolin.commotion.db.CommotionDatabase;
+import com.melvolin.commotion.model.user.Identity;
 import com.melvolin.commotion.ui.LaunchActivity;
+import com.melvolin.commotion.ui.config.ConfigActivity;
+import com.melvolin.commotion.ui.profile.ProfileActivity;
 import com.melvolin.commotion.ui.splash.SplashActivity;
+import com.melvolin.commotion.ui.station.StationActivity;
+import com.melvolin.commotion.ui.stationselect.StationSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +38,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
+/** Station select (S4) and the station screen (S3). */
 public class StationScreenTest extends AppTestBase {
 
     @Test
