@@ -1,13 +1,18 @@
 package com.melvolin.commotion;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
@@ -18,11 +23,14 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.HashMap;
 import java.util.Map;
 
+import playservices.TokenRequestReceiver;
+
 /**
  * The host's part of running the app, which Robolectric leaves out: Android installs the content
  * providers that the manifest declares (Firebase's and Facebook's init providers among them)
- * before Application.onCreate runs, and binding to one of the app's own services creates that
- * service and hands its binder to the connection.
+ * before Application.onCreate runs, and binding to one of the app's own services (named, or
+ * resolved from an intent for the app's package) creates that service and hands its binder to the
+ * connection.
  */
 public class HostApp extends CommotionApp {
 
@@ -30,6 +38,7 @@ public class HostApp extends CommotionApp {
 
     @Override
     public void onCreate() {
+        installPlayServices();
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
             if (info.providers != null) {
@@ -44,9 +53,30 @@ public class HostApp extends CommotionApp {
         super.onCreate();
     }
 
+    /**
+     * The device's Google Play services, as far as the app reaches it: the push token service
+     * (stubs/android/java/playservices), answering the token request broadcast.
+     */
+    private void installPlayServices() {
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = TokenRequestReceiver.PACKAGE;
+        gms.versionCode = 11_000_000;
+        gms.requestedPermissions = new String[] {"com.google.android.c2dm.permission.SEND"};
+        gms.requestedPermissionsFlags = new int[] {PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        shadowOf(getPackageManager()).installPackage(gms);
+        registerReceiver(new TokenRequestReceiver(), new IntentFilter(TokenRequestReceiver.ACTION));
+    }
+
     @Override
     public boolean bindService(Intent intent, ServiceConnection connection, int flags) {
         ComponentName component = intent.getComponent();
+        if (component == null && getPackageName().equals(intent.getPackage())) {
+            ResolveInfo resolved = getPackageManager().resolveService(intent, 0);
+            component = resolved == null ? null
+                    : new ComponentName(resolved.serviceInfo.packageName, resolved.serviceInfo.name);
+        }
         if (component == null || !getPackageName().equals(component.getPackageName())) {
             return super.bindService(intent, connection, flags);
         }
@@ -59,7 +89,8 @@ public class HostApp extends CommotionApp {
         ServiceController<? extends Service> controller = Robolectric.buildService(serviceClass, intent).create();
         IBinder binder = controller.get().onBind(intent);
         mBoundServices.put(connection, controller);
-        new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(component, binder));
+        ComponentName name = component;
+        new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(name, binder));
         return true;
     }
 
