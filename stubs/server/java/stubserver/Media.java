@@ -1,9 +1,9 @@
 /*
  * Stub server part: a stand-in for the image, audio and web hosts the seed names. Images under
  * /img/ are small solid-colour PNGs made here (a 6-hex-digit path segment gives the colour, a
- * WxH segment the size); /audio/stream.wav is a very long 16-bit PCM WAV tone, /audio/stream.m3u
- * and /audio/stream.pls point at it, /audio/clip.* is a short WAV clip; /web/* are tiny pages;
- * /uploads/* serves back what was uploaded.
+ * WxH segment the size); /audio/stream.wav is a very long 16-bit PCM WAV tone (its requests are
+ * recorded, and can be made to fail), /audio/stream.m3u and /audio/stream.pls point at it,
+ * /audio/clip.* is a short WAV clip; /web/* are tiny pages; /uploads/* serves back what was uploaded.
  */
 package stubserver;
 
@@ -15,7 +15,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -32,6 +34,8 @@ final class Media {
     private final String mBase;
     private final Map<String, byte[]> mUploads = new HashMap<>();
     private final Map<String, String> mUploadTypes = new HashMap<>();
+    private final List<String> mStreamQueries = new ArrayList<>();
+    private int mStreamFailures;
 
     Media(String base) {
         mBase = base;
@@ -50,6 +54,16 @@ final class Media {
         return url.startsWith(mBase + "/uploads/") ? mUploads.get(url.substring((mBase + "/uploads/").length())) : null;
     }
 
+    /** The next count requests for the stream are answered 503, as a stream host that is down. */
+    synchronized void failStream(int count) {
+        mStreamFailures = count;
+    }
+
+    /** The query strings of the stream requests so far, oldest first. */
+    synchronized List<String> streamQueries() {
+        return new ArrayList<>(mStreamQueries);
+    }
+
     /** Serves the path if it is a media path; false when it is not one. */
     boolean handle(HttpExchange ex, String path) throws IOException {
         if (path.startsWith("/img/")) {
@@ -64,7 +78,13 @@ final class Media {
             if (data == null) StubServer.send(ex, 404, "text/plain", "No such upload".getBytes());
             else StubServer.send(ex, 200, type, data);
         } else if (path.equals("/audio/stream.wav")) {
-            wav(ex, STREAM_DATA, 440);
+            boolean fail;
+            synchronized (this) {
+                mStreamQueries.add(ex.getRequestURI().getRawQuery());
+                fail = mStreamFailures > 0 && mStreamFailures-- > 0;
+            }
+            if (fail) StubServer.send(ex, 503, "text/plain", "Stream unavailable".getBytes());
+            else wav(ex, STREAM_DATA, 440);
         } else if (path.startsWith("/audio/clip.")) {
             wav(ex, CLIP_DATA, 660);
         } else if (path.equals("/audio/stream.m3u")) {

@@ -199,6 +199,12 @@ public final class StubServer {
     /** Bytes stored by an upload, by the URL the upload returned, or null. */
     public byte[] uploaded(String url) { return mMedia.uploaded(url); }
 
+    /** The next count requests for /audio/stream.wav fail with 503. */
+    public void failStream(int count) { mMedia.failStream(count); }
+
+    /** The query strings of the requests for /audio/stream.wav so far, oldest first. */
+    public List<String> streamQueries() { return mMedia.streamQueries(); }
+
     /** Attributes (Token, Enabled, ...) of an SNS endpoint, or null when there is none. */
     public Map<String, String> snsEndpoint(String arn) { return mSns.endpoint(arn); }
 
