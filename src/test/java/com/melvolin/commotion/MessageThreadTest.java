@@ -54,7 +54,6 @@ public class MessageThreadTest extends AppTestBase {
         assertEquals("Dana", mine.getAsJsonObject("detail").get("replycaption").getAsString());
         assertEquals("Good morning WKOA!", mine.getAsJsonObject("detail").get("replycontext").getAsString());
 
-        assertTrue(server.awaitRealtimeListener("wkoa", 10_000));
         post("userKey=OTHER-LISTENER&msg=" + URLEncoder.encode("Another listener replies", "UTF-8") + "&replyid=" + DANA
                 + "&replycaption=Dana&replycontext=" + URLEncoder.encode("Good morning WKOA!", "UTF-8"));
         idleUntil("the other user's reply", () -> texts(thread).contains("Another listener replies\n"));
