@@ -169,6 +169,39 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** The first view in the tree with the content description, shown or not, or null. */
+    public static View findByDescription(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByDescription(group.getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view in the activity's window with the content description; fails without one. */
+    public static View view(Activity activity, String description) {
+        View found = findByDescription(activity.getWindow().getDecorView(), description);
+        assertNotNull("no view described as " + description, found);
+        return found;
+    }
+
+    /** Taps the view as a user does: the click goes to it or to the nearest clickable view around it. */
+    public static void tap(View view) {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+    }
+
     private static void collectTexts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -1,0 +1,66 @@
+package com.melvolin.commotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.melvolin.commotion.ui.playlist.PlaylistActivity;
+import com.melvolin.commotion.ui.song.SongActivity;
+import com.melvolin.commotion.ui.station.StationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class SongTest extends AppTestBase {
+
+    /** Opens the song from the station's playlist, as a user does. */
+    static SongActivity openSong(StationActivity station, String title) {
+        PlaylistActivity playlist = PlaylistTest.openPlaylist(station);
+        tap(findByText(playlist.getWindow().getDecorView(), title));
+        return follow(playlist, SongActivity.class);
+    }
+
+    @Test
+    public void showsTheSongTakesVotesAndFavoritesAndTheArtistsBio() {
+        StationActivity station = startApp("WKOA Stub FM", a -> { });
+        SongActivity song = openSong(station, "Morning Tone");
+        idleUntil("the song and its artist's bio", () -> texts(song).contains(
+                "Morning Tone\nThe Test Tones\n") && texts(song).contains("play pure sine waves"));
+
+        View like = view(song, "Like");
+        like.performClick();
+        String userKey = station.getViewModel().identity.getValue().privateKey;
+        idleUntil("the vote", () -> Integer.valueOf(1).equals(server.vote(userKey, "song-morning")));
+        idleUntil("the vote shown", like::isSelected);
+
+        tap(findByText(song.getWindow().getDecorView(), "Add to favorites"));
+        idleUntil("the favorite", () -> texts(song).contains("Remove from favorites"));
+        tap(findByText(song.getWindow().getDecorView(), "Remove from favorites"));
+        idleUntil("the favorite removed", () -> texts(song).contains("Add to favorites"));
+
+        tap(findByText(song.getWindow().getDecorView(), "Read more"));
+        Intent tab = shadowOf(song).getNextStartedActivity();
+        assertEquals(Uri.parse("https://artists.example/the-test-tones"), tab.getData());
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+    }
+
+    @Test
+    public void aSongNotInTheStreamShowsNothingToVoteFor() {
+        StationActivity station = startApp("WKOA Stub FM", a -> { });
+        SongActivity song = Robolectric.buildActivity(SongActivity.class,
+                SongActivity.getIntent(station, "NOT-IN-THE-STREAM")).setup().get();
+        view(song, "Like").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(song).contains("The Test Tones"));
+        assertNull(server.vote(station.getViewModel().identity.getValue().privateKey, "NOT-IN-THE-STREAM"));
+    }
+}
