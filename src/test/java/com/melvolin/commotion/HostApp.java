@@ -115,7 +115,8 @@ public class HostApp extends CommotionApp {
         if (controller == null) {
             super.unbindService(connection);
         } else {
-            controller.destroy();
+            // Later, as the system does: destroying now would idle the main looper inside the caller.
+            new Handler(Looper.getMainLooper()).post(controller::destroy);
         }
     }
 
