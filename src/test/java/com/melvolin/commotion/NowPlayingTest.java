@@ -50,8 +50,10 @@ public class NowPlayingTest extends AppTestBase {
         List<CommotionAudioState> states = new ArrayList<>();
         screen.getViewModel().playbackState.observeForever(states::add);
         view(screen, "Play or pause").performClick();
-        idleUntil("the session to play", () -> states.contains(CommotionAudioState.AUDIO_BUFFERING)
-                || states.contains(CommotionAudioState.AUDIO_PLAYING));
+        idleUntil("the stream to play", () -> states.contains(CommotionAudioState.AUDIO_PLAYING));
+        view(screen, "Play or pause").performClick();
+        idleUntil("the stream to pause", () -> states.get(states.size() - 1) == CommotionAudioState.AUDIO_READY
+                || states.get(states.size() - 1) == CommotionAudioState.AUDIO_PAUSED);
 
         SeekBar volume = volumeBar(screen);
         idleUntil("the volume", () -> volume.getProgress() == 100);
