@@ -25,6 +25,6 @@ public class AppStart extends AppTestBase {
         for (int i = 0; i < menu.size(); i++) {
             items.append(menu.getItem(i).getTitle()).append('\n');
         }
-        System.out.println("== station " + stationTitle + ", bottom navigation:\n" + items);
+        System.out.println("== station " + stationTitle(station) + ", bottom navigation:\n" + items);
     }
 }
