@@ -25,11 +25,7 @@ import com.melvolin.commotion.ui.station.StationActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,13 +92,7 @@ public class ActivityStreamTest extends AppTestBase {
         RecyclerView list = stream(station);
         assertTrue(server.awaitRealtimeListener("wkoa", 10_000));
 
-        URL url = new URL(server.url() + "/wkoa_android-wkoa/message/core");
-        HttpURLConnection post = (HttpURLConnection) url.openConnection();
-        post.setDoOutput(true);
-        try (OutputStream out = post.getOutputStream()) {
-            out.write("userKey=OTHER-LISTENER&msg=Hello+from+the+car".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, post.getResponseCode());
+        postMessage("userKey=OTHER-LISTENER&msg=Hello+from+the+car");
         idleUntil("the new message on top", () -> list.getAdapter().getItemCount() == 10);
         View top = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(texts(top).contains("Hello from the car"));

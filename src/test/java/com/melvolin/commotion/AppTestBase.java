@@ -31,6 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.function.Predicate;
+import java.nio.charset.StandardCharsets;
+import java.net.URL;
+import java.net.HttpURLConnection;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -208,13 +213,23 @@ public abstract class AppTestBase {
 
     /** The first view in the tree that shows the text, shown or not, or null. */
     public static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first view in the tree whose content description is the text, or null. */
+    public static View findByDescription(View view, String text) {
+        return find(view, v -> text.contentEquals(v.getContentDescription() == null ? "" : v.getContentDescription()));
+    }
+
+    /** The first view in the tree, in layout order, that the test accepts, or null. */
+    private static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
+                View found = find(group.getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
@@ -223,21 +238,15 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** The first view in the tree whose content description is the text, or null. */
-    public static View findByDescription(View view, String text) {
-        if (text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
-            return view;
+    /** Posts a message form to the stub's WKOA station as the app does, form-encoded; expects 200. */
+    public static void postMessage(String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/wkoa_android-wkoa/message/core").openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByDescription(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        assertEquals(200, connection.getResponseCode());
     }
 
     /** The first view in the activity's window with the content description; fails without one. */

@@ -21,11 +21,7 @@ import com.melvolin.commotion.ui.station.StationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class MessageThreadTest extends AppTestBase {
@@ -54,7 +50,7 @@ public class MessageThreadTest extends AppTestBase {
         assertEquals("Dana", mine.getAsJsonObject("detail").get("replycaption").getAsString());
         assertEquals("Good morning WKOA!", mine.getAsJsonObject("detail").get("replycontext").getAsString());
 
-        post("userKey=OTHER-LISTENER&msg=" + URLEncoder.encode("Another listener replies", "UTF-8") + "&replyid=" + DANA
+        postMessage("userKey=OTHER-LISTENER&msg=" + URLEncoder.encode("Another listener replies", "UTF-8") + "&replyid=" + DANA
                 + "&replycaption=Dana&replycontext=" + URLEncoder.encode("Good morning WKOA!", "UTF-8"));
         idleUntil("the other user's reply", () -> texts(thread).contains("Another listener replies\n"));
 
@@ -74,16 +70,5 @@ public class MessageThreadTest extends AppTestBase {
         MessageActivity thread = Robolectric.buildActivity(MessageActivity.class,
                 new Intent(Intent.ACTION_VIEW).setClassName("com.melvolin.commotion", MessageActivity.class.getName())).setup().get();
         assertTrue(thread.isFinishing());
-    }
-
-    /** Posts a message to the stub as the app does, form-encoded. */
-    private static void post(String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/wkoa_android-wkoa/message/core").openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
     }
 }
