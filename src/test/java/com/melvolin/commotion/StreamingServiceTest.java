@@ -53,6 +53,16 @@ public class StreamingServiceTest extends AppTestBase {
     }
 
     @Test
+    public void playsTheStreamThatAnM3uPlaylistNames() throws RemoteException {
+        server.setStationField("kstb_android-kstb", "audioStreamUrl", server.url() + "/audio/stream.m3u");
+        session(startApp("KSTB Second Stub", activity -> { })).play();
+
+        idleUntil("the stream to play", () -> player().isPlaying());
+        assertEquals(server.url() + "/audio/stream.wav",
+                player().getCurrentMediaItem().playbackProperties.uri.toString());
+    }
+
+    @Test
     public void volumeCommandsSetAndReadTheStreamVolume() {
         StationActivity station = startApp("WKOA Stub FM", activity -> { });
         AudioRepository audio = field(field(findFragment(station.getSupportFragmentManager(), AudioControlFragment.class),
