@@ -2,6 +2,7 @@ package com.melvolin.commotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,36 @@ public class ActivityStreamTest extends AppTestBase {
         chooseAdOption(station, favorites, "Remove from favorites");
         idleUntil("the favourite to go", () -> visible(station.findViewById(R.id.no_favorites_view)));
         assertEquals(0, favorites.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSongFavoritedFromOnePlayIsRemovedFromALaterPlay() {
+        StationActivity station = startApp("WKOA Stub FM", a -> { });
+        RecyclerView list = stream(station);
+        clickable(findByText(list, "Loop Song")).performClick();
+        SongActivity first = follow(station, SongActivity.class);
+        idleUntil("the song", () -> texts(first).contains("Add to favorites"));
+        tap(findByText(first.getWindow().getDecorView(), "Add to favorites"));
+        idleUntil("the favorite", () -> texts(first).contains("Remove from favorites"));
+        first.finish();
+
+        String laterPlay = server.setNowPlaying("wkoa", "song-loop", "Loop Song", "The Test Tones").get("streamuuid").getAsString();
+        try {
+            idleUntil("the new play on top", () -> list.getAdapter().getItemCount() == 10);
+            clickable(findByText(row(list, "Loop Song"), "Loop Song")).performClick();
+            SongActivity later = follow(station, SongActivity.class);
+            assertNotEquals(first.getIntent().getStringExtra("ARG_SONG_ID"), later.getIntent().getStringExtra("ARG_SONG_ID"));
+            idleUntil("the later play", () -> texts(later).contains("Remove from favorites"));
+            tap(findByText(later.getWindow().getDecorView(), "Remove from favorites"));
+            idleUntil("the favorite removed", () -> texts(later).contains("Add to favorites"));
+            later.finish();
+
+            BottomNavigationView nav = station.findViewById(R.id.bottom_navigation_view);
+            nav.setSelectedItemId(R.id.favoritesFragment);
+            idleUntil("no favourites", () -> visible(station.findViewById(R.id.no_favorites_view)));
+        } finally {
+            server.deleteItem("wkoa", laterPlay); // the class's other tests count the seeded rows
+        }
     }
 
     @Test

@@ -136,8 +136,19 @@ public class FavoriteRepository {
         mFavorites.add(item);
     }
 
+    /**
+     * Removes the stored favorite with the item's identifying ID, which may be an earlier play of
+     * the same song under another instance ID, or the item itself where none is stored.
+     */
     public void removeFavorite(Item item) {
-        mFavorites.remove(item);
+        List<Item> favorites = mFavorites.asLiveData().getValue();
+        Item stored = item;
+        for (int i = 0; favorites != null && i < favorites.size() && stored == item; i++) {
+            if (item.identifyingId.equalsIgnoreCase(favorites.get(i).identifyingId)) {
+                stored = favorites.get(i);
+            }
+        }
+        mFavorites.remove(stored);
     }
 
     /**
