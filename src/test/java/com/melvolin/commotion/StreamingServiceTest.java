@@ -55,11 +55,15 @@ public class StreamingServiceTest extends AppTestBase {
     @Test
     public void playsTheStreamThatAnM3uPlaylistNames() throws RemoteException {
         server.setStationField("kstb_android-kstb", "audioStreamUrl", server.url() + "/audio/stream.m3u");
-        session(startApp("KSTB Second Stub", activity -> { })).play();
+        try {
+            session(startApp("KSTB Second Stub", activity -> { })).play();
 
-        idleUntil("the stream to play", () -> player().isPlaying());
-        assertEquals(server.url() + "/audio/stream.wav",
-                player().getCurrentMediaItem().playbackProperties.uri.toString());
+            idleUntil("the stream to play", () -> player().isPlaying());
+            assertEquals(server.url() + "/audio/stream.wav",
+                    player().getCurrentMediaItem().playbackProperties.uri.toString());
+        } finally {
+            server.setStationField("kstb_android-kstb", "audioStreamUrl", server.url() + "/audio/stream.pls");
+        }
     }
 
     @Test

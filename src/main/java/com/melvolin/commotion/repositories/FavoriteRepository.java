@@ -141,14 +141,8 @@ public class FavoriteRepository {
      * the same song under another instance ID, or the item itself where none is stored.
      */
     public void removeFavorite(Item item) {
-        List<Item> favorites = mFavorites.asLiveData().getValue();
-        Item stored = item;
-        for (int i = 0; favorites != null && i < favorites.size() && stored == item; i++) {
-            if (item.identifyingId.equalsIgnoreCase(favorites.get(i).identifyingId)) {
-                stored = favorites.get(i);
-            }
-        }
-        mFavorites.remove(stored);
+        Item stored = findFavorite(item);
+        mFavorites.remove(stored != null ? stored : item);
     }
 
     /**
@@ -162,20 +156,25 @@ public class FavoriteRepository {
      * @return true if this item is in the favorites
      */
     public boolean isFavorite(Item item) {
+        return findFavorite(item) != null;
+    }
+
+    /** The stored favorite with the same identifying ID as the item, or null. */
+    private Item findFavorite(Item item) {
         // Reads only the last value held in memory. Before the favorites load, this may be null
-        // and the result is false.
+        // and the result is null.
         List<Item> favorites = mFavorites.asLiveData().getValue();
         if (favorites == null || favorites.size() <= 0) {
-            return false;
+            return null;
         }
         for (int i = 0; i < favorites.size(); i++) {
             Item favItem = favorites.get(i);
             // Items are matched by identifyingId only
             if (item.identifyingId.equalsIgnoreCase(favItem.identifyingId)) {
-                return true;
+                return favItem;
             }
         }
-        return false;
+        return null;
     }
 
     /**
