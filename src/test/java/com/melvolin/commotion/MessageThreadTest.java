@@ -43,7 +43,8 @@ public class MessageThreadTest extends AppTestBase {
         assertTrue(server.awaitRealtimeListener("wkoa", 10_000));
         bar.textInputEdit.setText("Reply from the thread");
         bar.button.performClick();
-        idleUntil("my reply in the thread", () -> texts(thread).contains("Reply from the thread\n"));
+        idleUntil("my reply in the thread and the field cleared",
+                () -> texts(thread).contains("Reply from the thread\n") && bar.textInputEdit.length() == 0);
         List<JsonObject> posted = server.posted();
         JsonObject mine = posted.get(posted.size() - 1);
         assertEquals(DANA, mine.get("parentstreamuuid").getAsString());
