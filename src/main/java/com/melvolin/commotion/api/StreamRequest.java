@@ -18,6 +18,8 @@ public abstract class StreamRequest<T, V> extends Request<T, V> {
 
     private LiveData<?> mRealtimeLiveData;
     private MediatorLiveData<Resource<V>> mStreamLiveData;
+    private final Object mMergeLock = new Object();
+    private volatile Resource<V> mLatestValue;
 
     @MainThread
     public StreamRequest(CommotionExecutors commotionExecutors) {
@@ -31,23 +33,30 @@ public abstract class StreamRequest<T, V> extends Request<T, V> {
         // The base request already started in the super constructor. addSource still delivers its
         // latest value once this LiveData is active.
         final LiveData<Resource<V>> liveData = super.asLiveData();
-        mStreamLiveData.addSource(liveData, mStreamLiveData::setValue);
+        mStreamLiveData.addSource(liveData, value -> {
+            mLatestValue = value;
+            mStreamLiveData.setValue(value);
+        });
 
         // realtimeLiveData is called from the constructor, before subclass constructor bodies run.
         final LiveData<?> realtimeLiveData = realtimeLiveData();
         mStreamLiveData.addSource(realtimeLiveData, realtimeValue -> {
-            // The current value is read on the main thread before switching to the disk executor,
-            // so the merge works from a snapshot.
-            Resource<V> value = mStreamLiveData.getValue();
+            // The latest value is read on the disk executor under a lock, so each merge builds on
+            // the result of the previous one.
             mCommotionExecutors.getDiskIO().execute(() -> {
-                if (value == null) {
-                    return;
-                }
-                //noinspection ConstantConditions
-                if (value.status != ResourceStatus.LOADING) {
-                    V recentData = mergeRealtime(value.data, realtimeValue);
-                    if (recentData != null) {
-                        mStreamLiveData.postValue(Resource.success(recentData));
+                synchronized (mMergeLock) {
+                    Resource<V> value = mLatestValue;
+                    if (value == null) {
+                        return;
+                    }
+                    //noinspection ConstantConditions
+                    if (value.status != ResourceStatus.LOADING) {
+                        V recentData = mergeRealtime(value.data, realtimeValue);
+                        if (recentData != null) {
+                            Resource<V> merged = Resource.success(recentData);
+                            mLatestValue = merged;
+                            mStreamLiveData.postValue(merged);
+                        }
                     }
                 }
             });

@@ -1,5 +1,7 @@
 package com.melvolin.commotion.services;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -107,6 +109,7 @@ public class RealtimeService {
     private final ArraySet<String> mSubscribedChannels;
     private Map<String, List<Observer<Item>>> mMessageListeners;
     private final Gson mGson;
+    private final Handler mMainThread = new Handler(Looper.getMainLooper());
 
     @Inject
     public RealtimeService(@Named("SubscribeKey") String subscribeKey, Gson parser) {
@@ -145,7 +148,8 @@ public class RealtimeService {
 
     /**
      * The channel is held only while this LiveData is observed. It adds its listener when active
-     * and removes it when inactive. postValue allows delivery from any thread.
+     * and removes it when inactive. Each item is handed to the main thread on its own, so items
+     * that arrive together are all delivered.
      */
     public LiveData<Item> getRealtimeData(Station station) {
         return new LiveData<Item>() {
@@ -153,7 +157,7 @@ public class RealtimeService {
             private Observer<Item> mRealtimeListener;
 
             {
-                mRealtimeListener = (item) -> postValue(item);
+                mRealtimeListener = (item) -> mMainThread.post(() -> setValue(item));
             }
 
             @Override
