@@ -18,6 +18,9 @@ public abstract class DBValue<T> {
     protected final CommotionDatabase mDatabase;
 
     private final MutableLiveData<T> mData = new MutableLiveData<>();
+    // Latest value on the disk IO side, set before it is posted; guarded by mLock.
+    private final Object mLock = new Object();
+    private T mCurrentValue;
 
     public DBValue(CommotionExecutors executors, CommotionDatabase database) {
         mExecutors = executors;
@@ -44,12 +47,15 @@ public abstract class DBValue<T> {
         // A null operation is ignored and nothing is queued.
         if (updateOperation != null) {
             mExecutors.getDiskIO().execute(() -> {
-                T currentValue = mData.getValue();
-                T updatedValue = updateOperation.update(currentValue);
-                // The database write happens before observers are told. If several posts land
-                // before the main thread runs, observers see only the last one.
-                updateValue(mDatabase, updatedValue);
-                mData.postValue(updatedValue);
+                synchronized (mLock) {
+                    T currentValue = mCurrentValue;
+                    T updatedValue = updateOperation.update(currentValue);
+                    mCurrentValue = updatedValue;
+                    // The database write happens before observers are told. If several posts land
+                    // before the main thread runs, observers see only the last one.
+                    updateValue(mDatabase, updatedValue);
+                    mData.postValue(updatedValue);
+                }
             });
         }
     }
@@ -63,14 +69,17 @@ public abstract class DBValue<T> {
 
     private void load() {
         mExecutors.getDiskIO().execute(() -> {
-            T value = getValue(mDatabase);
-            // Only a missing stored value falls back to the default. The default is written back
-            // so later loads find it.
-            if (value == null) {
-                value = defaultValue();
-                updateValue(mDatabase, value);
+            synchronized (mLock) {
+                T value = getValue(mDatabase);
+                // Only a missing stored value falls back to the default. The default is written
+                // back so later loads find it.
+                if (value == null) {
+                    value = defaultValue();
+                    updateValue(mDatabase, value);
+                }
+                mCurrentValue = value;
+                mData.postValue(value);
             }
-            mData.postValue(value);
         });
     }
 
