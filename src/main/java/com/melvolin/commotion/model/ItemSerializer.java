@@ -22,7 +22,7 @@ public class ItemSerializer implements JsonSerializer<Item>, JsonDeserializer<It
 
         obj.addProperty("streamuuid", item.instanceId);
         obj.addProperty("parentstreamuuid", item.parentId);
-        obj.addProperty("timestamp", item.date.getTime());
+        obj.addProperty("timestamp", item.date == null ? null : item.date.getTime());
         obj.addProperty("streamtypeid", item.type.name());
         obj.add("detail", context.serialize(item.data, item.type.getKlass()));
 
