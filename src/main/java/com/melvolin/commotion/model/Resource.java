@@ -34,6 +34,7 @@ public class Resource<T> {
                 if (mStarted.compareAndSet(false, true)) {
                     mResults = new ArrayList<>(Collections.nCopies(data.length, null));
                     mCompleted = 0;
+                    boolean[] reported = new boolean[data.length];
 
                     for (int i=0; i<data.length; i++) {
                         int index = i;
@@ -42,10 +43,13 @@ public class Resource<T> {
                             // completion.
                             if (resource != null && resource.status != ResourceStatus.LOADING) {
                                 mResults.set(index, resource.data);
-                                mCompleted += 1;
+                                if (!reported[index]) {
+                                    reported[index] = true;
+                                    mCompleted += 1;
+                                }
 
                                 // Emits only once every source has reported. For three sources,
-                                // that is after the third non-loading value arrives.
+                                // that is after each has sent a non-loading value.
                                 if (mCompleted >= data.length) {
                                     setValue(Resource.success(mResults));
                                 }
