@@ -119,7 +119,12 @@ public final class UserDao_Impl implements UserDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Vote value) {
-        stmt.bindLong(1, value.id);
+        // An unsaved vote's id of 0 is sent as NULL, so SQLite picks a new id.
+        if (value.id == 0) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.id);
+        }
         if (value.songId == null) {
           stmt.bindNull(2);
         } else {

@@ -62,7 +62,7 @@ public class Vote {
         return new Vote(item, song, Value.NONE);
     }
 
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     public Value value;
