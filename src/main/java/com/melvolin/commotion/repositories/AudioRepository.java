@@ -45,6 +45,7 @@ public class AudioRepository {
      * Remembers a play() issued before a controller exists. onSessionReady replays it once.
      */
     private boolean mPlayWhenReady = false;
+    private final MediaControllerCompat.Callback mControllerCallback = getControllerCallback();
 
     private final MutableLiveData<Float> mVolume = new MutableLiveData<>();
     private final MutableLiveData<CommotionAudioState> mPlaybackState = new MutableLiveData<>();
@@ -77,7 +78,14 @@ public class AudioRepository {
             return;
         }
 
+        clearMediaController();
         mMediaBrowser.disconnect();
+    }
+
+    private void clearMediaController() {
+        if (mMediaController != null) {
+            mMediaController.unregisterCallback(mControllerCallback);
+        }
         mMediaController = null;
     }
 
@@ -94,7 +102,7 @@ public class AudioRepository {
             MediaControllerCompat mediaController = new MediaControllerCompat(applicationContext, token);
             // Registered before returning so session readiness and state changes reach this
             // repository.
-            mediaController.registerCallback(getControllerCallback());
+            mediaController.registerCallback(mControllerCallback);
             return mediaController;
         } catch (RemoteException e) {
             Log.e(TAG, "Failed to retrieve MediaController", e);
@@ -144,7 +152,7 @@ public class AudioRepository {
             @Override
             public void onConnectionFailed() {
                 mConnectionState = ConnectionState.FAILED;
-                mMediaController = null;
+                clearMediaController();
             }
 
             @Override
@@ -152,7 +160,7 @@ public class AudioRepository {
                 // Treated as CONNECTING so start() does not call connect again while the browser
                 // reconnects.
                 mConnectionState = ConnectionState.CONNECTING;
-                mMediaController = null;
+                clearMediaController();
             }
         };
     }
