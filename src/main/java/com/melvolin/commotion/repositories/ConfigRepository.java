@@ -100,9 +100,9 @@ public class ConfigRepository {
                 protected void onActive() {
                     super.onActive();
                     Station station = Resource.getData(resource);
-                    // compareAndSet starts the Glide load at most once per holder, even when
-                    // onActive runs again after observers leave and return. With no station in the
-                    // resource, nothing loads and the value stays null.
+                    // compareAndSet starts the Glide load at most once per active period; the load
+                    // is cleared when observers leave and started again when they return. With no
+                    // station in the resource, nothing loads and the value stays null.
                     if (station != null && mStartedRequest.compareAndSet(false, true)) {
                         mDrawableSimpleTarget = GlideApp.with(repository.mApplicationContext)
                                 .load(station.missingAlbumArt)
@@ -123,6 +123,16 @@ public class ConfigRepository {
                                           }
                                       });
                     }
+                }
+
+                @Override
+                protected void onInactive() {
+                    super.onInactive();
+                    if (mDrawableSimpleTarget != null) {
+                        GlideApp.with(repository.mApplicationContext).clear(mDrawableSimpleTarget);
+                        mDrawableSimpleTarget = null;
+                    }
+                    mStartedRequest.set(false);
                 }
             };
         });
