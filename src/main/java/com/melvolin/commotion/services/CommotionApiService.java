@@ -412,8 +412,7 @@ public class CommotionApiService {
 
                     // Deletes are matched against every reply by instanceId, ignoring case,
                     // without checking the parent. Other items are added only when their parentId
-                    // equals this streamId, ignoring case, so any non-DELETE event must carry a
-                    // non-null parentId.
+                    // equals this streamId, ignoring case; items without a parentId are skipped.
                     if (item.type == ItemType.DELETE) {
 
                         Item replyToDelete = null;
@@ -429,7 +428,7 @@ public class CommotionApiService {
                             a.remove(replyToDelete);
                         }
 
-                    } else if (item.parentId.equalsIgnoreCase(streamId)) {
+                    } else if (streamId.equalsIgnoreCase(item.parentId)) {
                         a.add(0, item);
                     }
 
@@ -637,7 +636,9 @@ public class CommotionApiService {
                 try {
                     inputStream = mApplicationContext.getContentResolver().openInputStream(audioAttachment.file);
                 } catch (FileNotFoundException e) {
-                    return null;
+                    MediatorLiveData<CommotionResult<GenericResponse>> data = new MediatorLiveData<>();
+                    data.postValue(CommotionResult.<GenericResponse>create(e));
+                    return data;
                 }
 
                 InputRequestBody inputRequestBody = new InputRequestBody(inputStream);
