@@ -346,8 +346,8 @@ public class StreamingService
       StringRequest stringRequest = new StringRequest(stationUri.toString(), (content) -> {
         queue.stop();
         // The playlist is parsed on the disk IO executor; the player is prepared back on the main
-        // thread, where every other call to it is made. Any exception while parsing is only
-        // logged, so the player keeps its previous state.
+        // thread, where every other call to it is made. Any exception while parsing is logged and
+        // published as an error state, and the player keeps its previous state.
         commotionExecutors.getDiskIO().execute(() -> {
           try {
             M3USource m3USource = new M3USource();
@@ -359,7 +359,9 @@ public class StreamingService
               mExoPlayer.prepare(mediaSource);
             });
           } catch (Exception ex) {
-            Log.e(TAG, "Failed to load m3u media track");
+            Log.e(TAG, "Failed to load m3u media track", ex);
+            commotionExecutors.getMainThread().execute(() -> mMediaSessionCompat
+                .setPlaybackState(getState(PlaybackStateCompat.STATE_ERROR)));
           }
         });
       }, (error) -> {
