@@ -397,7 +397,7 @@ public class StreamingServiceModel {
                 model.artist = mActiveStation.tagline;
             } else {
                 model.title = "Now Playing";
-                model.artist = mApplicationContext.getApplicationInfo().name;
+                model.artist = mApplicationContext.getApplicationInfo().loadLabel(mApplicationContext.getPackageManager()).toString();
             }
 
             // Song artwork is used only with an active station that has not set
