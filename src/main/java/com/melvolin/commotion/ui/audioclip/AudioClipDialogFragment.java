@@ -32,6 +32,7 @@ public class AudioClipDialogFragment extends DialogFragment {
     private AudioClipViewModel mViewModel;
     private AudioDialogBinding mBinding;
     private Handler mHandler;
+    private boolean mClipHandedOver;
 
     @Inject
     CommotionViewModelFactory viewModelFactory;
@@ -90,8 +91,10 @@ public class AudioClipDialogFragment extends DialogFragment {
                         }
 
                         context.mViewModel.play();
+                        context.mClipHandedOver = true;
                         context.mBinding.progressBar.hide();
                     } else {
+                        context.mClipHandedOver = false;
                         context.mBinding.progressBar.show();
                     }
                 });
@@ -125,8 +128,10 @@ public class AudioClipDialogFragment extends DialogFragment {
             );
         }
 
-        // Begin playing audio
-        mViewModel.play();
+        // Resume playing audio once the clip has been handed to the player
+        if (mClipHandedOver) {
+            mViewModel.play();
+        }
     }
 
     /**
