@@ -156,6 +156,10 @@ public class ConfigActivity extends CommotionActivity<ConfigViewModel, ConfigAct
 
             boolean is24HourFormat = DateFormat.is24HourFormat(getActivity());
 
+            if (mTimeSetListener == null && getActivity() instanceof ConfigActivity) {
+                mTimeSetListener = ((ConfigActivity) getActivity()).mHandler;
+            }
+
             return new TimePickerDialog(getActivity(), mTimeSetListener, hour, minute, is24HourFormat);
         }
     }
