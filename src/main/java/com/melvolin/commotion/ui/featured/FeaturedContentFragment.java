@@ -41,7 +41,7 @@ public class FeaturedContentFragment extends CommotionFragment<FeaturedContentVi
         // Only a SUCCESS result touches the UI. Other statuses leave the previous pages and
         // empty-view visibility as they were. Each success installs a new adapter, so the pages
         // are rebuilt from the new list.
-        mViewModel.modules.observe(this, modules -> {
+        mViewModel.modules.observe(getViewLifecycleOwner(), modules -> {
             if (modules.status == ResourceStatus.SUCCESS) {
                 List<Module<WebModule>> webModules = modules.data;
 
@@ -56,7 +56,7 @@ public class FeaturedContentFragment extends CommotionFragment<FeaturedContentVi
             }
         });
 
-        mViewModel.station.observe(this, station -> {
+        mViewModel.station.observe(getViewLifecycleOwner(), station -> {
             Station s = Resource.getData(station);
 
             // The station resource may carry no data yet, so the indicator is only tinted once a
