@@ -125,6 +125,7 @@ public class WebFragment extends Fragment {
         }
 
         mWebView = view.findViewById(R.id.web_view);
+        mPageLoaded = false;
 
 
         if (mWebView != null) {
@@ -164,11 +165,12 @@ public class WebFragment extends Fragment {
     public void onDestroy() {
         if (mWebView != null) {
             // Drops history and the in-memory cache only (false keeps disk cache files), then
-            // loads a blank page so the old page's scripts and media stop before the reference is
-            // released.
+            // loads a blank page so the old page's scripts and media stop before the WebView is
+            // destroyed and the reference is released.
             mWebView.clearHistory();
             mWebView.clearCache(false);
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
             mWebView = null;
         }
 
