@@ -86,6 +86,10 @@ public class PromotedFragment extends CommotionFragment<PromotedViewModel, WebLa
 
         mContentLoadingProgressBar = mBinding.progressBar;
 
+        // A web view left over from an earlier view of this fragment is released first.
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
         mWebView = mBinding.webView;
         // Both clients must be set before the promoted-module observer can call loadUrl.
         mWebView.setWebChromeClient(getWebChromeClient());
@@ -119,6 +123,7 @@ public class PromotedFragment extends CommotionFragment<PromotedViewModel, WebLa
             // Loading a blank page stops the current page and its media before the reference is
             // dropped.
             mWebView.loadUrl("about:blank");
+            mWebView.destroy();
 
             mWebView = null;
         }
