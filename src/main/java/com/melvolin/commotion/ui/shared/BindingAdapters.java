@@ -234,7 +234,7 @@ public class BindingAdapters {
             right.setBounds(0, 0, 36, 36);
 
             Drawable[] compoundDrawables = textView.getCompoundDrawables();
-            textView.setCompoundDrawablesWithIntrinsicBounds(
+            textView.setCompoundDrawables(
                     compoundDrawables[0], compoundDrawables[1], right, compoundDrawables[3]
             );
         }
