@@ -121,6 +121,7 @@ public class SongActivity extends CommotionActivity<SongViewModel, SongActivityB
         String songId = getIntent().getStringExtra(ARG_SONG_ID);
         if (songId == null) {
             supportFinishAfterTransition();
+            return;
         }
 
         mViewModel.initialize(songId);
