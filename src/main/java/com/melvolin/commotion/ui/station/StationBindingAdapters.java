@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.BindingAdapter;
 
@@ -34,10 +35,14 @@ public class StationBindingAdapters {
     private static int getSecondaryTextColor(@NonNull Context context) {
         if (sSecondaryTextColor == null) {
             TypedValue typedValue = new TypedValue();
-            // With resolveRefs true, references are followed, and typedValue.data is then used as
-            // a color int without checking its type.
+            // With resolveRefs true, references are followed; a color int is used directly, and a
+            // color selector resource yields its default color.
             context.getTheme().resolveAttribute(android.R.attr.textColorSecondary, typedValue, true);
-            sSecondaryTextColor = typedValue.data;
+            if (typedValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && typedValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                sSecondaryTextColor = typedValue.data;
+            } else {
+                sSecondaryTextColor = AppCompatResources.getColorStateList(context, typedValue.resourceId).getDefaultColor();
+            }
         }
 
         return sSecondaryTextColor;
