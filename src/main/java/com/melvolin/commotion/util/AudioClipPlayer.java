@@ -125,8 +125,8 @@ public class AudioClipPlayer extends CommotionStateMachine<AudioClipPlayer.State
             mPlayWhenReady = false;
 
             // state is the state being left, because transitions run before the current state
-            // changes. Only a playing player is stopped; play() then prepares it again.
-            if(state == State.PLAYING) {
+            // changes. A prepared, playing or complete player is stopped; play() then prepares it again.
+            if(state == State.PLAYING || state == State.PREPARED || state == State.COMPLETE) {
                 mMediaPlayer.stop();
             }
         });
