@@ -104,11 +104,11 @@ public class DiskStorageUtils {
     }
 
     /**
-     * The scan broadcast carries a FileProvider content URI, not a file path.
+     * The scan broadcast carries a file URI for the image path.
      */
     public static void makeImagePublic(Context context, File file) {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri contentUri = getContentUri(context, file);
+        Uri contentUri = Uri.fromFile(file);
         mediaScanIntent.setData(contentUri);
         context.sendBroadcast(mediaScanIntent);
     }
