@@ -18,7 +18,7 @@ public class M3USource {
      * twice keeps the earlier entries.
      */
     public void loadFrom(String rawInput) {
-        String[] inputLines = rawInput.split("\n");
+        String[] inputLines = rawInput.split("\r?\n");
 
         for (String uriLine : inputLines) {
             mPlaylist.add(Uri.parse(uriLine));
