@@ -101,6 +101,7 @@ public class Playlist {
         }
 
         mPlsEntries = plsEntries;
+        mNextEntry = 0;
     }
 
     /**
@@ -130,10 +131,10 @@ public class Playlist {
             ArrayList<PlaylistLine> playlist = new ArrayList<>();
 
             String[] inputLines = rawInput.split("\n");
-            // Header and empty lines are skipped. The empty check runs before any trimming.
+            // Header and empty lines are skipped. The empty check ignores surrounding whitespace.
             for (String line : inputLines) {
                 // Skip
-                if (line.startsWith(PLS_PLAYLIST_HEADER_LINE) || line.length() == 0) { continue; }
+                if (line.startsWith(PLS_PLAYLIST_HEADER_LINE) || line.trim().length() == 0) { continue; }
 
                 playlist.add(new PlaylistLine(line));
             }
