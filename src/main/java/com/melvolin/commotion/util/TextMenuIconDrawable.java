@@ -58,7 +58,7 @@ public class TextMenuIconDrawable extends Drawable {
     /**
      * @param textSize The new font size
      */
-    public void setTextSize(float textSize) { mPaint.setTextSize(textSize); }
+    public void setTextSize(float textSize) { mPaint.setTextSize(textSize); init(); }
 
     @Override
     public void setAlpha(int alpha) { mPaint.setAlpha(alpha); }
@@ -75,7 +75,7 @@ public class TextMenuIconDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
