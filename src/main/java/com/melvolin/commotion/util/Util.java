@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
@@ -91,6 +92,7 @@ public class Util {
 
     public static String getJsonString(@NonNull JsonObject object, @NonNull String attribute) throws JsonParseException {
         // An object or array value fails the cast inside getAsJsonPrimitive.
+        if (object.get(attribute) instanceof JsonNull) { return ""; }
         JsonPrimitive jsonString = object.getAsJsonPrimitive(attribute);
 
         // A missing or JSON null value gives "", which cannot be told apart from a stored empty
@@ -104,6 +106,7 @@ public class Util {
 
     @Nullable
     public static Date getJsonDate(@NonNull JsonObject object, @NonNull String attribute) throws JsonParseException {
+        if (object.get(attribute) instanceof JsonNull) { return null; }
         JsonPrimitive jsonTimestamp = object.getAsJsonPrimitive(attribute);
 
         if (jsonTimestamp == null || jsonTimestamp.isJsonNull()) { return null; }
@@ -115,6 +118,7 @@ public class Util {
     }
 
     public static int getJsonInteger(@NonNull JsonObject object, @NonNull String attribute) throws JsonParseException {
+        if (object.get(attribute) instanceof JsonNull) { return -1; }
         JsonPrimitive jsonInt = object.getAsJsonPrimitive(attribute);
 
         // A missing or null value gives -1, the same as a stored -1.
