@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.melvolin.commotion.model.ResourceStatus;
 import com.melvolin.commotion.ui.message.MessageActivity;
 import com.melvolin.commotion.ui.song.SongActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,13 +127,31 @@ public class ActivityStreamTest extends AppTestBase {
         assertTrue(server.awaitRealtimeListener("wkoa", 10_000));
 
         postMessage("userKey=OTHER-LISTENER&msg=Hello+from+the+car");
-        idleUntil("the new message on top", () -> list.getAdapter().getItemCount() == 10);
-        View top = list.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(texts(top).contains("Hello from the car"));
+        idleUntil("the new message on top", () -> list.getAdapter().getItemCount() == 10
+                && rowText(list, 0).contains("Hello from the car"));
 
         assertTrue(server.deleteItem("wkoa", "A1000000-0000-4000-8000-000000000008"));
         idleUntil("the deleted row to go", () -> !texts(list).contains("Loving the tones on WKOA"));
         assertEquals(9, list.getAdapter().getItemCount());
+
+        // Messages sent while the app's main thread is busy come in together, and all of them show.
+        for (String msg : new String[] {"First", "Second", "Third"}) {
+            postMessage("userKey=OTHER-LISTENER&msg=" + msg + "+of+three");
+        }
+        List<JsonObject> posted = server.posted();
+        try {
+            for (int i = 0; i < 5; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(300);
+            }
+            idleUntil("the three messages on top", () -> list.getAdapter().getItemCount() == 12
+                    && rowText(list, 0).contains("Third of three") && rowText(list, 1).contains("Second of three")
+                    && rowText(list, 2).contains("First of three"));
+        } finally {
+            for (JsonObject item : posted.subList(posted.size() - 3, posted.size())) {
+                server.deleteItem("wkoa", item.get("streamuuid").getAsString()); // the other tests count the rows
+            }
+        }
     }
 
     @Test
@@ -173,6 +194,12 @@ public class ActivityStreamTest extends AppTestBase {
             }
         }
         throw new AssertionError("no option " + option);
+    }
+
+    /** The texts of the row that shows the item at the position, or "" while none does. */
+    private static String rowText(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? "" : texts(row.itemView);
     }
 
     /** The stream list of the station screen's stream tab, once its rows show. */
