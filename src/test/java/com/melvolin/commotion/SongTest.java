@@ -12,13 +12,20 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.room.Room;
 
+import com.melvolin.commotion.db.CommotionDatabase;
+import com.melvolin.commotion.model.Vote;
 import com.melvolin.commotion.ui.playlist.PlaylistActivity;
 import com.melvolin.commotion.ui.song.SongActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SongTest extends AppTestBase {
 
@@ -42,6 +49,13 @@ public class SongTest extends AppTestBase {
         idleUntil("the vote", () -> Integer.valueOf(1).equals(server.vote(userKey, "song-morning")));
         idleUntil("the vote shown", like::isSelected);
 
+        // A vote for another song is stored beside the first.
+        SongActivity other = openSong(station, "Loop Song");
+        idleUntil("the other song", () -> texts(other).contains("Loop Song\nThe Test Tones\n"));
+        view(other, "Like").performClick();
+        idleUntil("the other vote", () -> Integer.valueOf(1).equals(server.vote(userKey, "song-loop")));
+        idleUntil("both votes stored", () -> storedVotes().containsAll(List.of("song-morning", "song-loop")));
+
         tap(findByText(song.getWindow().getDecorView(), "Add to favorites"));
         idleUntil("the favorite", () -> texts(song).contains("Remove from favorites"));
         tap(findByText(song.getWindow().getDecorView(), "Remove from favorites"));
@@ -62,5 +76,20 @@ public class SongTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(texts(song).contains("The Test Tones"));
         assertNull(server.vote(station.getViewModel().identity.getValue().privateKey, "NOT-IN-THE-STREAM"));
+    }
+
+    /** The ids of the songs that the app's database holds votes for. */
+    private static List<String> storedVotes() {
+        CommotionDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class,
+                "commotion-db").allowMainThreadQueries().build();
+        try {
+            List<String> songs = new ArrayList<>();
+            for (Vote vote : db.userDao().getVotes()) {
+                songs.add(vote.songId);
+            }
+            return songs;
+        } finally {
+            db.close();
+        }
     }
 }
