@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,6 +95,9 @@ public class StationScreenTest extends AppTestBase {
         BottomNavigationView nav = station.findViewById(R.id.bottom_navigation_view);
         assertEquals(Color.parseColor("#FF6F00"), nav.getItemIconTintList()
                 .getColorForState(new int[]{android.R.attr.state_checked}, 0));
+        TypedArray theme = station.obtainStyledAttributes(new int[]{android.R.attr.textColorSecondary});
+        assertEquals(theme.getColorStateList(0).getDefaultColor(), nav.getItemIconTintList().getColorForState(new int[0], 0));
+        theme.recycle();
         assertEquals(4, nav.getMenu().size());
         nav.setSelectedItemId(R.id.favoritesFragment);
         idleUntil("the favorites tab", () -> station.findViewById(R.id.no_favorites_view) != null);
