@@ -24,7 +24,9 @@ import com.melvolin.commotion.ui.config.ConfigActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
@@ -118,6 +120,27 @@ public class AlarmTest extends AppTestBase {
         ((HostApp) app).runPendingJobs();
         idleUntil("the alarms to be set again", () -> triggerTimes().size() == 2);
         assertEquals(before, triggerTimes());
+    }
+
+    @Test
+    public void aTimePickedAfterTheScreenTurnsIsAdded() {
+        StationActivity station = startApp("WKOA Stub FM", activity -> { });
+        findByDescription(station.getWindow().getDecorView(), "Settings").performClick();
+        idleUntil("the settings", () -> shadowOf(station).peekNextStartedActivity() != null);
+        ActivityController<ConfigActivity> config = Robolectric.buildActivity(ConfigActivity.class,
+                shadowOf(station).getNextStartedActivity()).setup();
+        RecyclerView list = config.get().findViewById(R.id.profile_alarm_recycler_view);
+        idleUntil("the add row", () -> findByText(list, "Add alarm") != null);
+        findByText(list, "Add alarm").performClick();
+        idleUntil("the time picker", () -> config.get().getSupportFragmentManager().findFragmentByTag("AlarmDialogFragment") != null);
+
+        config.recreate();
+        DialogFragment restored = (DialogFragment) config.get().getSupportFragmentManager().findFragmentByTag("AlarmDialogFragment");
+        TimePickerDialog picker = (TimePickerDialog) restored.getDialog();
+        picker.updateTime((hour + 1) % 24, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil("the alarm", () -> triggerTimes().size() == 1);
+        assertEquals(List.of(next((hour + 1) % 24, 20)), triggerTimes());
     }
 
     private static ConfigActivity openSettings() {
