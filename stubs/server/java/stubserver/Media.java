@@ -2,7 +2,8 @@
  * Stub server part: a stand-in for the image, audio and web hosts the seed names. Images under
  * /img/ are small solid-colour PNGs made here (a 6-hex-digit path segment gives the colour, a
  * WxH segment the size); /audio/stream.wav is a very long 16-bit PCM WAV tone (its requests are
- * recorded, and can be made to fail), /audio/stream.m3u and /audio/stream.pls point at it,
+ * recorded, and can be made to fail), /audio/stream.m3u and /audio/stream.pls point at it (with
+ * CR-LF line ends, and a blank line in the .pls, as playlists written on Windows have),
  * /audio/clip.* is a short WAV clip; /web/* are tiny pages; /uploads/* serves back what was uploaded.
  */
 package stubserver;
@@ -88,10 +89,10 @@ final class Media {
         } else if (path.startsWith("/audio/clip.")) {
             wav(ex, CLIP_DATA, 660);
         } else if (path.equals("/audio/stream.m3u")) {
-            StubServer.send(ex, 200, "audio/x-mpegurl", (mBase + "/audio/stream.wav\n").getBytes(StandardCharsets.UTF_8));
+            StubServer.send(ex, 200, "audio/x-mpegurl", (mBase + "/audio/stream.wav\r\n").getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/audio/stream.pls")) {
-            String pls = "[playlist]\nFile1=" + mBase + "/audio/stream.wav\nTitle1=Stub stream\nLength1=-1\n"
-                    + "NumberOfEntries=1\nVersion=2\n";
+            String pls = "[playlist]\r\n\r\nFile1=" + mBase + "/audio/stream.wav\r\nTitle1=Stub stream\r\nLength1=-1\r\n"
+                    + "NumberOfEntries=1\r\nVersion=2\r\n";
             StubServer.send(ex, 200, "audio/x-scpls", pls.getBytes(StandardCharsets.UTF_8));
         } else if (path.startsWith("/web/")) {
             String name = path.substring(5).replaceAll("[^A-Za-z0-9_-]", " ");
