@@ -61,7 +61,7 @@ public class ActivityFragmentLayoutBindingImpl extends ActivityFragmentLayoutBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 20 returns false, so the caller knows the variable was not applied.
-        if (20 == variableId) {
+        if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.activity.ActivityStreamViewModel) variable);
         }
         else {

@@ -85,13 +85,13 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows this layout has no such variable.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (5 == variableId) {
+        else if (com.melvolin.commotion.BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.items.AdItemHandler) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
             // Bit 0x1 makes the next pass redo only the station tint.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     public void setItem(@Nullable com.melvolin.commotion.model.Item Item) {
@@ -114,7 +114,7 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.melvolin.commotion.BR.item);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.melvolin.commotion.ui.shared.items.AdItemHandler Handler) {
@@ -122,7 +122,7 @@ public class AdItemDismissableLayoutBindingImpl extends AdItemDismissableLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
 

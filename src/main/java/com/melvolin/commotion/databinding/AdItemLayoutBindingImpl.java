@@ -83,13 +83,13 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding  implements com
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller knows this layout has no such variable.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
-        } else if (5 == variableId) {
+        } else if (com.melvolin.commotion.BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
-        } else if (14 == variableId) {
+        } else if (com.melvolin.commotion.BR.showTimestamp == variableId) {
             setShowTimestamp((java.lang.Boolean) variable);
-        } else if (4 == variableId) {
+        } else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding  implements com
             // rebinds the body, image and title.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.melvolin.commotion.BR.item);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class AdItemLayoutBindingImpl extends AdItemLayoutBinding  implements com
             // the click happens, so a new handler takes effect without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
 

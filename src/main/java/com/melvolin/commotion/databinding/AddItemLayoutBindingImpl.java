@@ -65,11 +65,11 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding  implements c
         boolean variableSet = true;
         // Ids 17 and 4 mean station and handler, the same as in AdItemLayoutBindingImpl. Id 12 is
         // message.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
-        } else if (4 == variableId) {
+        } else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.OnAddItemHandler) variable);
-        } else if (12 == variableId) {
+        } else if (com.melvolin.commotion.BR.message == variableId) {
             setMessage((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding  implements c
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding  implements c
             // reads mHandler at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class AddItemLayoutBindingImpl extends AddItemLayoutBinding  implements c
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.melvolin.commotion.BR.message);
         super.requestRebind();
     }
 

@@ -76,10 +76,10 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: handler, 20: viewModel
-        if (4 == variableId) {
+        if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.AudioControlHandler) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.audio.AudioControlViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
             // executeBindings pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.melvolin.commotion.ui.audio.AudioControlViewModel ViewModel) {
@@ -103,7 +103,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
         // Only fieldId 0, a whole-value change of the LiveData, marks the view dirty. Other ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelPlaybackState(androidx.lifecycle.LiveData<com.melvolin.commotion.util.CommotionAudioState> ViewModelPlaybackState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class AudioControlLayoutBindingImpl extends AudioControlLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrentSong(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song>> ViewModelCurrentSong, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

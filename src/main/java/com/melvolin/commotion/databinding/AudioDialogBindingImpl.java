@@ -89,10 +89,10 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
         // ClassCastException.
         boolean variableSet = true;
         // 4: handler, 20: viewModel
-        if (4 == variableId) {
+        if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.audioclip.AudioClipDialogFragment.Handler) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.audioclip.AudioClipViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
             // reread the view model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class AudioDialogBindingImpl extends AudioDialogBinding {
             // LiveData fields and re-registers observers on them.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,10 +97,10 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
 		boolean variableSet = true;
 		// 4 and 20 must match the ids passed to notifyPropertyChanged in setHandler and
 		// setViewModel. Any other id returns false and leaves state unchanged.
-		if (4 == variableId) {
+		if (com.melvolin.commotion.BR.handler == variableId) {
 			setHandler((ChatBarHandler) variable);
 		}
-		else if (20 == variableId) {
+		else if (com.melvolin.commotion.BR.viewModel == variableId) {
 			setViewModel((ChatBarViewModel) variable);
 		}
 		else {
@@ -115,7 +115,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(4);
+		notifyPropertyChanged(com.melvolin.commotion.BR.handler);
 		super.requestRebind();
 	}
 	@Override
@@ -124,7 +124,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(20);
+		notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -141,7 +141,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelAttachment(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Attachment> ViewModelAttachment, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.melvolin.commotion.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -150,7 +150,7 @@ public class ChatBarLayoutBindingImpl extends ChatBarLayoutBinding  {
 		return false;
 	}
 	private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.melvolin.commotion.BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}

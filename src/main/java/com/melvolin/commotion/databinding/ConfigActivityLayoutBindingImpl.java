@@ -120,16 +120,16 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in each setter. An unknown
         // id returns false, so the caller can tell that this layout has no such variable.
-        if (15 == variableId) {
+        if (com.melvolin.commotion.BR.aboutUsHandler == variableId) {
             setAboutUsHandler((com.melvolin.commotion.ui.config.AboutUsHandler) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
-        else if (7 == variableId) {
+        else if (com.melvolin.commotion.BR.configPrefsHandler == variableId) {
             setConfigPrefsHandler((com.melvolin.commotion.ui.config.ConfigPrefsHandler) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.config.ConfigViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
             // 0x40 is flag 6. Only mask 0x440 tests it, so only the about-us handler block reruns.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.melvolin.commotion.BR.aboutUsHandler);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.melvolin.commotion.BR.configPrefsHandler);
         super.requestRebind();
     }
     @Override
@@ -174,7 +174,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
             // rereads all three LiveData fields and re-registers their observers.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
     }
     private boolean onChangeConfigPreferencesLayout(com.melvolin.commotion.databinding.ConfigPreferencesLayoutBinding ConfigPreferencesLayout, int fieldId) {
         // Only fieldId 0 sets the bit; any other fieldId returns false and sets nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +219,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelIsAutoPlayEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsAutoPlayEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +228,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -237,7 +237,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigAlarmLayout(com.melvolin.commotion.databinding.ConfigAlarmLayoutBinding ConfigAlarmLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -246,7 +246,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeViewModelHasAlarms(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasAlarms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -255,7 +255,7 @@ public class ConfigActivityLayoutBindingImpl extends ConfigActivityLayoutBinding
         return false;
     }
     private boolean onChangeConfigStationContactLayout(com.melvolin.commotion.databinding.ConfigStationContactLayoutBinding ConfigStationContactLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

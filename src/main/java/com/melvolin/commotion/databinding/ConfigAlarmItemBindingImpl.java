@@ -71,13 +71,13 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (19 == variableId) {
+        else if (com.melvolin.commotion.BR.alarm == variableId) {
             setAlarm((com.melvolin.commotion.model.Alarm) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.melvolin.commotion.BR.alarm);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ConfigAlarmItemBindingImpl extends ConfigAlarmItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
 

@@ -70,13 +70,13 @@ public class ConfigAlarmLayoutBindingImpl extends ConfigAlarmLayoutBinding {
         boolean variableSet = true;
         // Ids 17, 9 and 4 are the only variables this layout accepts. Any other id returns false
         // and leaves all fields unchanged.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (9 == variableId) {
+        else if (com.melvolin.commotion.BR.hasAlarms == variableId) {
             setHasAlarms((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigActivity.Handler) variable);
         }
         else {

@@ -75,13 +75,13 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.config.ConfigPrefsHandler) variable);
         }
-        else if (1 == variableId) {
+        else if (com.melvolin.commotion.BR.autoPlayEnabled == variableId) {
             setAutoPlayEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
             // leaves 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class ConfigPreferencesLayoutBindingImpl extends ConfigPreferencesLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.melvolin.commotion.BR.autoPlayEnabled);
         super.requestRebind();
     }
 

@@ -84,10 +84,10 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         // 17 must match the id setStation passes to notifyPropertyChanged, and 15 the one in
         // setAboutUsHandler. Any other id returns false, so the caller can tell the variable is
         // not used by this layout.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((Station) variable);
         }
-        else if (15 == variableId) {
+        else if (com.melvolin.commotion.BR.aboutUsHandler == variableId) {
             setAboutUsHandler((AboutUsHandler) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ConfigStationContactLayoutBindingImpl extends ConfigStationContactL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.melvolin.commotion.BR.aboutUsHandler);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ConnectAccountLayoutBindingImpl extends ConnectAccountLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 20 is reported as not handled by returning false.
-        if (20 == variableId) {
+        if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.shared.ConnectAccountViewModel) variable);
         }
         else {

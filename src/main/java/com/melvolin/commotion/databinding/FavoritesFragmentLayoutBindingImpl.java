@@ -84,7 +84,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
         boolean variableSet = true;
         // 20 is the viewModel variable id. Any other id returns false, telling the caller the
         // variable was not applied.
-        if (20 == variableId) {
+        if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.favorites.FavoritesViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
             // Flag 2 lies in both masks, so a new view model refreshes both visibility and tint.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
     }
     private boolean onChangeViewModelHasFavorites(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasFavorites, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.melvolin.commotion.BR._all: {
                 synchronized(this) {
                         // 0x1 is only in mask 0xd, so a hasFavorites change skips the tint work.
                         mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class FavoritesFragmentLayoutBindingImpl extends FavoritesFragmentLayoutB
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.melvolin.commotion.BR._all: {
                 synchronized(this) {
                         // 0x2 is only in mask 0xe, so a station change leaves the visibilities
                         // alone.

@@ -75,7 +75,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.featured.FeaturedContentViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
             // Flag 1 (0x2) marks a new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FeaturedContentLayoutBindingImpl extends FeaturedContentLayoutBindi
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.melvolin.commotion.BR._all: {
                 synchronized(this) {
                         // Flag 0 (0x1) marks a new station value.
                         mDirtyFlags |= 0x1L;

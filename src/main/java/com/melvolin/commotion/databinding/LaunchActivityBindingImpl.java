@@ -78,10 +78,10 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the handler id and 20 is the viewModel id. Any other id returns false.
-        if (4 == variableId) {
+        if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.RetryHandler) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.LaunchViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
             // Flag 1 lies only in mask 0xa, so a new handler does not reread launchReady.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class LaunchActivityBindingImpl extends LaunchActivityBinding  {
     }
     private boolean onChangeViewModelLaunchReady(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.lang.Boolean>> ViewModelLaunchReady, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.melvolin.commotion.BR._all: {
                 synchronized(this) {
                         // Flag 0 lies only in mask 0xd, so a launchReady change does not resend
                         // the handler.

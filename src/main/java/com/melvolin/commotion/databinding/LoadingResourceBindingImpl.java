@@ -80,13 +80,13 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         boolean variableSet = true;
         // These are the same ids each setter passes to notifyPropertyChanged. Any other id returns
         // false and leaves the binding untouched.
-        if (22 == variableId) {
+        if (com.melvolin.commotion.BR.status == variableId) {
             setStatus((com.melvolin.commotion.model.ResourceStatus) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.RetryHandler) variable);
         }
-        else if (12 == variableId) {
+        else if (com.melvolin.commotion.BR.message == variableId) {
             setMessage((java.lang.String) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
             // sees it when it takes the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.melvolin.commotion.BR.status);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.melvolin.commotion.BR.message);
         super.requestRebind();
     }
 

@@ -97,10 +97,10 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         boolean variableSet = true;
         // These are the ids passed to notifyPropertyChanged by the setters. Unknown ids return
         // false.
-        if (4 == variableId) {
+        if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.message.MessageViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
     private boolean onChangeOriginalMessage(com.melvolin.commotion.databinding.ShoutItemLayoutBinding OriginalMessage, int fieldId) {
         // fieldId 0 means the observed object itself changed, which for LiveData means a new
         // value.
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x1. Setting it only causes a pass that
                     // ends in executeBindingsOn(originalMessage).
@@ -166,7 +166,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelItem(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item>> ViewModelItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelReplies(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<java.util.List<com.melvolin.commotion.model.Item>>> ViewModelReplies, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class MessageActivityBindingImpl extends MessageActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

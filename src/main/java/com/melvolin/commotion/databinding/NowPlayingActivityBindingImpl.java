@@ -94,17 +94,16 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
         // Returns false for an id this layout does not declare, so callers can tell the variable
         // was not applied.
         boolean variableSet = true;
-        // generated variable ids: 16 votingViewModel, 4 handler, 8 volumeViewModel, 20 viewModel
-        if (16 == variableId) {
+        if (com.melvolin.commotion.BR.votingViewModel == variableId) {
             setVotingViewModel((com.melvolin.commotion.ui.shared.VotingViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.nowplaying.Handler) variable);
         }
-        else if (8 == variableId) {
+        else if (com.melvolin.commotion.BR.volumeViewModel == variableId) {
             setVolumeViewModel((com.melvolin.commotion.ui.nowplaying.VolumeBarViewModel) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.nowplaying.NowPlayingViewModel) variable);
         }
         else {
@@ -121,7 +120,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
             // value.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.melvolin.commotion.BR.votingViewModel);
         super.requestRebind();
     }
     @Override
@@ -130,7 +129,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -139,7 +138,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.melvolin.commotion.BR.volumeViewModel);
         super.requestRebind();
     }
     @Override
@@ -150,7 +149,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
             // LiveData to be read again and re-registered.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +181,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the bit. Other property ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +190,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
         return false;
     }
     private boolean onChangeViewModelDefaultSongArtwork(androidx.lifecycle.LiveData<android.graphics.drawable.Drawable> ViewModelDefaultSongArtwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +199,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
         return false;
     }
     private boolean onChangeViewModelPlaybackState(androidx.lifecycle.LiveData<com.melvolin.commotion.util.CommotionAudioState> ViewModelPlaybackState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +208,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
         return false;
     }
     private boolean onChangeNowPlayingLayout(com.melvolin.commotion.databinding.NowPlayingFragmentBinding NowPlayingLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +217,7 @@ public class NowPlayingActivityBindingImpl extends NowPlayingActivityBinding {
         return false;
     }
     private boolean onChangeViewModelCurrentSong(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.stream.Song>> ViewModelCurrentSong, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

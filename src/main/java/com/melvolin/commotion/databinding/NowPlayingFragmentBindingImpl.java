@@ -134,28 +134,28 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in each setter. An unknown id
         // returns false and leaves everything untouched.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (16 == variableId) {
+        else if (com.melvolin.commotion.BR.votingViewModel == variableId) {
             setVotingViewModel((com.melvolin.commotion.ui.shared.VotingViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.nowplaying.Handler) variable);
         }
-        else if (8 == variableId) {
+        else if (com.melvolin.commotion.BR.volumeViewModel == variableId) {
             setVolumeViewModel((com.melvolin.commotion.ui.nowplaying.VolumeBarViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (com.melvolin.commotion.BR.defaultSongArtwork == variableId) {
             setDefaultSongArtwork((android.graphics.drawable.Drawable) variable);
         }
-        else if (2 == variableId) {
+        else if (com.melvolin.commotion.BR.song == variableId) {
             setSong((com.melvolin.commotion.model.stream.Song) variable);
         }
-        else if (18 == variableId) {
+        else if (com.melvolin.commotion.BR.playbackState == variableId) {
             setPlaybackState((com.melvolin.commotion.util.CommotionAudioState) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.nowplaying.NowPlayingViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.melvolin.commotion.BR.votingViewModel);
         super.requestRebind();
     }
     @Override
@@ -190,7 +190,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -199,7 +199,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.melvolin.commotion.BR.volumeViewModel);
         super.requestRebind();
     }
     @Override
@@ -208,7 +208,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.melvolin.commotion.BR.defaultSongArtwork);
         super.requestRebind();
     }
     @Override
@@ -217,7 +217,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.melvolin.commotion.BR.song);
         super.requestRebind();
     }
     @Override
@@ -226,7 +226,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.melvolin.commotion.BR.playbackState);
         super.requestRebind();
     }
     @Override
@@ -235,7 +235,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
     private boolean onChangeViewModelCurrentSongItem(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Item>> ViewModelCurrentSongItem, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the field dirty. Returning true
         // asks for a rebind; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,7 +278,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelIsFavoriteSong(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsFavoriteSong, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -287,7 +287,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeVotingViewModelVote(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Vote> VotingViewModelVote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -296,7 +296,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeVolumeViewModelVolume(androidx.lifecycle.LiveData<java.lang.Integer> VolumeViewModelVolume, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -305,7 +305,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeAdItem(com.melvolin.commotion.databinding.AdItemDismissableLayoutBinding AdItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -314,7 +314,7 @@ public class NowPlayingFragmentBindingImpl extends NowPlayingFragmentBinding imp
         return false;
     }
     private boolean onChangeViewModelCurrentAd(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Item> ViewModelCurrentAd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -77,7 +77,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.playlist.PlaylistViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
             // Bit 0x2 marks viewModel. Id 20 is the same one that setVariable accepts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class PlaylistActivityBindingImpl extends PlaylistActivityBinding  {
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.melvolin.commotion.model.Resource<com.melvolin.commotion.model.Station>> ViewModelStation, int fieldId) {
         // Only field id 0, a change of the LiveData value, marks the station dirty. Any other id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.melvolin.commotion.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -84,13 +84,13 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         boolean variableSet = true;
         // Ids 17, 4 and 13 match the notifyPropertyChanged ids in the setters. Any other id
         // returns false.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.profile.ProfileActivity.Handler) variable);
         }
-        else if (13 == variableId) {
+        else if (com.melvolin.commotion.BR.userIdentifier == variableId) {
             setUserIdentifier((java.lang.String) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ProfileActivityBindingImpl extends ProfileActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.melvolin.commotion.BR.userIdentifier);
         super.requestRebind();
     }
 

@@ -75,10 +75,10 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.profile.ProfileIdentityAdapter.ConnectedProfileHandler) variable);
         }
-        else if (21 == variableId) {
+        else if (com.melvolin.commotion.BR.account == variableId) {
             setAccount((com.melvolin.commotion.model.user.Account) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
             // because clicks read mHandler directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ProfileConnectedAccountLayoutBindingImpl extends ProfileConnectedAc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.melvolin.commotion.BR.account);
         super.requestRebind();
     }
 

@@ -81,16 +81,16 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (5 == variableId) {
+        else if (com.melvolin.commotion.BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
         }
-        else if (14 == variableId) {
+        else if (com.melvolin.commotion.BR.showTimestamp == variableId) {
             setShowTimestamp((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     public void setItem(@Nullable com.melvolin.commotion.model.Item Item) {
@@ -112,7 +112,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.melvolin.commotion.BR.item);
         super.requestRebind();
     }
     public void setShowTimestamp(@Nullable java.lang.Boolean ShowTimestamp) {
@@ -120,7 +120,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.melvolin.commotion.BR.showTimestamp);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.melvolin.commotion.ui.shared.ItemHandler Handler) {
@@ -130,7 +130,7 @@ public class ShoutItemLayoutBindingImpl extends ShoutItemLayoutBinding implement
             // callback, not through a view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
 

@@ -123,11 +123,11 @@ public class SongActivityBindingImpl extends SongActivityBinding {
         // not part of this layout.
         boolean variableSet = true;
         // variable id of "handler"
-        if (4 == variableId) {
+        if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.song.SongHandler) variable);
         }
         // variable id of "viewModel"
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.song.SongViewModel) variable);
         }
         else {
@@ -143,7 +143,7 @@ public class SongActivityBindingImpl extends SongActivityBinding {
             // 0x40 is the handler flag. Setting it rebinds only the click listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class SongActivityBindingImpl extends SongActivityBinding {
             // model re-reads and re-registers all six LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 

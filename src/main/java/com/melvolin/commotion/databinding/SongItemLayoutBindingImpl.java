@@ -78,19 +78,19 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         boolean variableSet = true;
         // Ids: 17 station, 5 item, 3 missingArtwork, 14 showTimestamp, 4 handler. Any other id
         // returns false and changes nothing.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (5 == variableId) {
+        else if (com.melvolin.commotion.BR.item == variableId) {
             setItem((com.melvolin.commotion.model.Item) variable);
         }
-        else if (3 == variableId) {
+        else if (com.melvolin.commotion.BR.missingArtwork == variableId) {
             setMissingArtwork((android.graphics.drawable.Drawable) variable);
         }
-        else if (14 == variableId) {
+        else if (com.melvolin.commotion.BR.showTimestamp == variableId) {
             setShowTimestamp((java.lang.Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.ItemHandler) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.melvolin.commotion.BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.melvolin.commotion.BR.missingArtwork);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.melvolin.commotion.BR.showTimestamp);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class SongItemLayoutBindingImpl extends SongItemLayoutBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
 

@@ -71,10 +71,10 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
         boolean variableSet = true;
         // 17 and 4 match the ids passed to notifyPropertyChanged in setStation and setHandler.
         // Other ids return false.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.stationselect.StationSelectHandler) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class StationSelectItemBindingImpl extends StationSelectItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
 

@@ -68,10 +68,10 @@ public class SubscriptionActivityBindingImpl extends SubscriptionActivityBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 goes to the handler and 20 to the view model. Any other id returns false.
-        if (4 == variableId) {
+        if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.shared.RetryHandler) variable);
         }
-        else if (20 == variableId) {
+        else if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.subscription.SubscriptionViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class SubscriptionActivityBindingImpl extends SubscriptionActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 

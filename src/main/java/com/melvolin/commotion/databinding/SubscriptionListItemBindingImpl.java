@@ -70,13 +70,13 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 17, 4 and 10 select station, handler and subscription. Any other id returns false.
-        if (17 == variableId) {
+        if (com.melvolin.commotion.BR.station == variableId) {
             setStation((com.melvolin.commotion.model.Station) variable);
         }
-        else if (4 == variableId) {
+        else if (com.melvolin.commotion.BR.handler == variableId) {
             setHandler((com.melvolin.commotion.ui.subscription.SubscriptionActivity.Handler) variable);
         }
-        else if (10 == variableId) {
+        else if (com.melvolin.commotion.BR.subscription == variableId) {
             setSubscription((com.melvolin.commotion.model.Subscription) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.melvolin.commotion.BR.station);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
             // happens, so a new handler works without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.melvolin.commotion.BR.handler);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class SubscriptionListItemBindingImpl extends SubscriptionListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.melvolin.commotion.BR.subscription);
         super.requestRebind();
     }
 

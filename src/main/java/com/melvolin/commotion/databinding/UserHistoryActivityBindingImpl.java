@@ -68,7 +68,7 @@ public class UserHistoryActivityBindingImpl extends UserHistoryActivityBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 20, the view model, is accepted.
-        if (20 == variableId) {
+        if (com.melvolin.commotion.BR.viewModel == variableId) {
             setViewModel((com.melvolin.commotion.ui.history.UserHistoryViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class UserHistoryActivityBindingImpl extends UserHistoryActivityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.melvolin.commotion.BR.viewModel);
         super.requestRebind();
     }
 

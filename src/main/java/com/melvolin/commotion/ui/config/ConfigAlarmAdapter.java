@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.config;
 
 import android.content.Context;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Alarm;
 import com.melvolin.commotion.model.Station;
@@ -25,18 +26,17 @@ public class ConfigAlarmAdapter extends CommotionAdapter<Alarm> {
         mStation = s;
     }
 
-    // Data binding variable ids: 12 text, 19 alarm, 17 station, 4 handler
     public void onBindViewHolder(ViewHolder holder, int position) {
         // A null list is treated as empty, so position 0 becomes the add row.
         if( mContents == null || position == mContents.size() ) {
-            holder.binding.setVariable(12, mAddAlarmMessage);
+            holder.binding.setVariable(BR.message, mAddAlarmMessage);
         } else {
-            holder.binding.setVariable(19, mContents.get(position));
+            holder.binding.setVariable(BR.alarm, mContents.get(position));
         }
 
         // Station and handler are set on every row, the add row included.
-        holder.binding.setVariable(17, mStation);
-        holder.binding.setVariable(4, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.handler, mHandler);
         holder.binding.executePendingBindings();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.user.Account;
@@ -31,15 +32,14 @@ public class ProfileIdentityAdapter extends CommotionAdapter<Account> {
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The numbers are generated data binding variable ids
         if (mContents == null || position == mContents.size()) {
-            holder.binding.setVariable(17, mStation);
-            holder.binding.setVariable(12, "Connect account");
+            holder.binding.setVariable(BR.station, mStation);
+            holder.binding.setVariable(BR.message, "Connect account");
         } else {
-            holder.binding.setVariable(21, mContents.get(position));
+            holder.binding.setVariable(BR.account, mContents.get(position));
         }
 
-        holder.binding.setVariable(4, mProfileHandler);
+        holder.binding.setVariable(BR.handler, mProfileHandler);
 
         holder.binding.executePendingBindings();
     }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.ui.shared.CommotionAdapter;
@@ -25,7 +26,7 @@ public class StationSelectAdapter extends CommotionAdapter<Station> {
         // The handler is set once per holder because it is the same for every row. Only the
         // station changes on rebind.
         ViewHolder vh = super.onCreateViewHolder(parent, viewType);
-        vh.binding.setVariable(4, mStationSelectHandler);
+        vh.binding.setVariable(BR.handler, mStationSelectHandler);
 
         return vh;
     }
@@ -34,7 +35,7 @@ public class StationSelectAdapter extends CommotionAdapter<Station> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Station station = mContents.get(position);
 
-        holder.binding.setVariable(17, station);
+        holder.binding.setVariable(BR.station, station);
         // Applies the new station now, so a recycled row does not keep showing the previous one.
         holder.binding.executePendingBindings();
     }

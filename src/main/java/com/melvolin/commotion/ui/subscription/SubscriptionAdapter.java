@@ -2,6 +2,7 @@ package com.melvolin.commotion.ui.subscription;
 
 import androidx.annotation.NonNull;
 
+import com.melvolin.commotion.BR;
 import com.melvolin.commotion.R;
 import com.melvolin.commotion.model.Station;
 import com.melvolin.commotion.model.Subscription;
@@ -34,9 +35,9 @@ public class SubscriptionAdapter extends CommotionAdapter<Subscription> {
 
         // Handler and station are set on every bind, not once per holder, so later setHandler or
         // setStation calls reach recycled rows.
-        holder.binding.setVariable(4, mHandler);
-        holder.binding.setVariable(17, mStation);
-        holder.binding.setVariable(10, subscription);
+        holder.binding.setVariable(BR.handler, mHandler);
+        holder.binding.setVariable(BR.station, mStation);
+        holder.binding.setVariable(BR.subscription, subscription);
         holder.binding.executePendingBindings();
     }
 
