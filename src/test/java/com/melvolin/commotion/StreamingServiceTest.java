@@ -85,9 +85,9 @@ public class StreamingServiceTest extends AppTestBase {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
 
         controls.play();
-        idleUntil("the song in the notification", () -> shadowOf(manager).getNotification(9) != null
-                && "Loop Song".equals(shadowOf(manager).getNotification(9).extras.getString(Notification.EXTRA_TITLE)));
-        Notification notification = shadowOf(manager).getNotification(9);
+        idleUntil("the song in the notification", () -> shadowOf(manager).getNotification(StreamingService.COMMOTION_NOW_PLAYING_NOTIFICATION_ID) != null
+                && "Loop Song".equals(shadowOf(manager).getNotification(StreamingService.COMMOTION_NOW_PLAYING_NOTIFICATION_ID).extras.getString(Notification.EXTRA_TITLE)));
+        Notification notification = shadowOf(manager).getNotification(StreamingService.COMMOTION_NOW_PLAYING_NOTIFICATION_ID);
         assertEquals("The Test Tones", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(StreamingService.COMMOTION_NOW_PLAYING_CHANNEL, notification.getChannelId());
         assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, buttonKey(notification));
@@ -95,7 +95,7 @@ public class StreamingServiceTest extends AppTestBase {
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
         controls.pause();
-        idleUntil("the play button in the notification", () -> buttonKey(shadowOf(manager).getNotification(9)) == KeyEvent.KEYCODE_MEDIA_PLAY);
+        idleUntil("the play button in the notification", () -> buttonKey(shadowOf(manager).getNotification(StreamingService.COMMOTION_NOW_PLAYING_NOTIFICATION_ID)) == KeyEvent.KEYCODE_MEDIA_PLAY);
     }
 
     @Test

@@ -65,7 +65,7 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
     private void preloadWebViews() {
         // Preload a WebFragment.
         String url = "about:blank";
-        WebFragment webFragment = WebFragment.create("preload", url, -1);
+        WebFragment webFragment = WebFragment.create("preload", url, WebFragment.WEB_PAGE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.web_fragment_prep, webFragment);
         transaction.commitAllowingStateLoss();

@@ -112,7 +112,7 @@ public class BindingAdapters {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs);
         int[] colors = new int[attrs.length];
         for (int i = 0; i < attrs.length; i++) {
-            colors[i] = a.getColor(i, 0);
+            colors[i] = a.getColor(i, Color.TRANSPARENT);
         }
         // The colors are copied out first, because the TypedArray must not be read after recycle.
         a.recycle();
