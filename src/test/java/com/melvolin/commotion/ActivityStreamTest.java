@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The station's activity stream (F1), its ad options (D4) and the favourites they feed (F5). */
+/** The station's activity stream and its ad options, and the favourites they feed. */
 @Config(qualifiers = "h2400dp")
 public class ActivityStreamTest extends AppTestBase {
 

@@ -27,7 +27,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.Date;
 
-/** The rate-the-app dialog (D2), shown on the station screen when the rating reminder is due. */
+/** The rate-the-app dialog, shown on the station screen when the rating reminder is due. */
 public class RateDialogTest extends AppTestBase {
 
     @Test

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** Station select (S4) and the station screen (S3). */
+/** Station select and the station screen. */
 public class StationScreenTest extends AppTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import com.melvolin.commotion.ui.station.StationActivity;
 
 import org.junit.Test;
 
-/** The station screen's web tabs: featured content (F3, F4) and the station page (F6). */
+/** The station screen's web tabs: featured content and the station page. */
 public class StationTabsTest extends AppTestBase {
 
     @Test
