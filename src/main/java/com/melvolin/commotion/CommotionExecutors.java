@@ -61,18 +61,18 @@ public class CommotionExecutors {
     /**
      * Bound to the main looper, so commands run on the UI thread whichever thread submits them.
      */
-    private Handler sMainThreadHandler = new Handler(Looper.getMainLooper());
+    private Handler mMainThreadHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void execute(@NonNull Runnable command) {
-      sMainThreadHandler.post(command);
+      mMainThreadHandler.post(command);
     }
 
     /**
      * The delay is in milliseconds, as Handler.postDelayed expects.
      */
     public void executeAfter(@NonNull final Runnable command, int delay) {
-      sMainThreadHandler.postDelayed(command, delay);
+      mMainThreadHandler.postDelayed(command, delay);
     }
   }
 }

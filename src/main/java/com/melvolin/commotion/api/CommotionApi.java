@@ -112,23 +112,23 @@ public interface CommotionApi {
     @Multipart
     @POST("{key}/message/core")
     LiveData<CommotionResult<GenericResponse>> postStreamMessageWithAudioAttachment(@Path("key") String stationKey,
-                                                                                    @Part MultipartBody.Part type,
                                                                                     @Part MultipartBody.Part userKey,
-                                                                                    @Part MultipartBody.Part data);
+                                                                                    @Part MultipartBody.Part message,
+                                                                                    @Part MultipartBody.Part audio);
 
     /**
-     * Same as the call above, with text, reFlag and article sent as separate parts ahead of the
-     * audio data.
+     * Same as the call above, with the reply id, context and caption sent as separate parts ahead
+     * of the audio.
      */
     @Multipart
     @POST("{key}/message/core")
     LiveData<CommotionResult<GenericResponse>> postStreamMessageReplyWithAudioAttachment(@Path("key") String stationKey,
-                                                                                         @Part MultipartBody.Part type,
                                                                                          @Part MultipartBody.Part userKey,
-                                                                                         @Part MultipartBody.Part text,
-                                                                                         @Part MultipartBody.Part reFlag,
-                                                                                         @Part MultipartBody.Part article,
-                                                                                         @Part MultipartBody.Part data);
+                                                                                         @Part MultipartBody.Part message,
+                                                                                         @Part MultipartBody.Part replyId,
+                                                                                         @Part MultipartBody.Part replyContext,
+                                                                                         @Part MultipartBody.Part replyCaption,
+                                                                                         @Part MultipartBody.Part audio);
 
     /**
      * Session fields travel in the query string of a GET, so every map entry ends up in the URL.

@@ -66,7 +66,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(AudioControlViewModel.class)
-    abstract ViewModel bindNowPlayingViewModel(AudioControlViewModel nowPlayingViewModel);
+    abstract ViewModel bindAudioControlViewModel(AudioControlViewModel audioControlViewModel);
 
 
     /**
@@ -76,7 +76,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(NowPlayingViewModel.class)
-    abstract ViewModel bindsNowPlayingViewModel(NowPlayingViewModel npvm);
+    abstract ViewModel bindNowPlayingViewModel(NowPlayingViewModel nowPlayingViewModel);
 
 
     @Binds
@@ -185,7 +185,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ConnectAccountViewModel.class)
-    abstract ViewModel bindConnectAccountViewModel(ConnectAccountViewModel splashViewModel);
+    abstract ViewModel bindConnectAccountViewModel(ConnectAccountViewModel connectAccountViewModel);
 
     /**
      * Outside the map: anyone requesting ViewModelProvider.Factory receives

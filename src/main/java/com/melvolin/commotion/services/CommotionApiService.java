@@ -220,10 +220,10 @@ public class CommotionApiService {
         return new StreamRequest<StreamResponse, List<Item>>(mExecutors) {
 
             @Override
-            protected List<Item> mergeRealtime(List<Item> a, Object b) {
-                if (b instanceof Item) {
-                    Item item = (Item) b;
-                    if (a == null) a = new ArrayList<>();
+            protected List<Item> mergeRealtime(List<Item> data, Object realtimeData) {
+                if (realtimeData instanceof Item) {
+                    Item item = (Item) realtimeData;
+                    if (data == null) data = new ArrayList<>();
 
                     // A DELETE event removes only the first item whose instanceId matches,
                     // ignoring case. Every item already in the list must have a non-null
@@ -231,22 +231,22 @@ public class CommotionApiService {
                     if (item.type == ItemType.DELETE) {
 
                         Item itemToDelete = null;
-                        for (Item i : a) {
-                            if (i.instanceId.equalsIgnoreCase(item.instanceId)) {
-                                itemToDelete = i;
+                        for (Item existing : data) {
+                            if (existing.instanceId.equalsIgnoreCase(item.instanceId)) {
+                                itemToDelete = existing;
                                 break;
                             }
                         }
 
                         if (itemToDelete != null) {
-                            a.remove(itemToDelete);
+                            data.remove(itemToDelete);
                         }
                     } else if (item.type != ItemType.NUGGET) {
-                        a.add(0, item);
+                        data.add(0, item);
                     }
                 }
 
-                return a;
+                return data;
             }
 
             @Override
@@ -301,9 +301,9 @@ public class CommotionApiService {
         return new StreamRequest<NowPlayingResponse, Item>(mExecutors) {
 
             @Override
-            protected Item mergeRealtime(Item a, Object b) {
-                if (b instanceof Item) {
-                    Item item = (Item) b;
+            protected Item mergeRealtime(Item data, Object realtimeData) {
+                if (realtimeData instanceof Item) {
+                    Item item = (Item) realtimeData;
 
                     if (item.type == ItemType.SONG) {
                         return item;
@@ -404,11 +404,11 @@ public class CommotionApiService {
             }
 
             @Override
-            protected List<Item> mergeRealtime(List<Item> a, Object b) {
-                if (a == null) return a;
+            protected List<Item> mergeRealtime(List<Item> data, Object realtimeData) {
+                if (data == null) return data;
 
-                if (b instanceof Item) {
-                    Item item = (Item) b;
+                if (realtimeData instanceof Item) {
+                    Item item = (Item) realtimeData;
 
                     // Deletes are matched against every reply by instanceId, ignoring case,
                     // without checking the parent. Other items are added only when their parentId
@@ -417,7 +417,7 @@ public class CommotionApiService {
 
                         Item replyToDelete = null;
 
-                        for (Item reply : a) {
+                        for (Item reply : data) {
                             if (reply.instanceId.equalsIgnoreCase(item.instanceId)) {
                                 replyToDelete = reply;
                                 break;
@@ -425,17 +425,17 @@ public class CommotionApiService {
                         }
 
                         if (replyToDelete != null) {
-                            a.remove(replyToDelete);
+                            data.remove(replyToDelete);
                         }
 
                     } else if (streamId.equalsIgnoreCase(item.parentId)) {
-                        a.add(0, item);
+                        data.add(0, item);
                     }
 
-                    return a;
+                    return data;
                 }
 
-                return a;
+                return data;
             }
 
             @Override

@@ -66,13 +66,13 @@ public class NotificationService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
 
         // Local broadcast reaches only receivers in this process. They filter on
         // TOKEN_NOTIFICATION and read the token from TOKEN_EXTRA.
         Intent intent = new Intent(TOKEN_NOTIFICATION);
-        intent.putExtra(TOKEN_EXTRA, s);
+        intent.putExtra(TOKEN_EXTRA, token);
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
@@ -115,10 +115,10 @@ public class NotificationService extends FirebaseMessagingService {
 
         Map<String, String> data = remoteMessage.getData();
         String apiKey = data.get("apiKey");
-        String mnessage = data.get("message");
+        String message = data.get("message");
 
         NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this);
-        managerCompat.notify(getNextNotificationId(), getNotification(this, appName, mnessage));
+        managerCompat.notify(getNextNotificationId(), getNotification(this, appName, message));
 
         // The group summary is posted only when SDK_INT is above N. On those releases the
         // per-message notifications collapse under it.

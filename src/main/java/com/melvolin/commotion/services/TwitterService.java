@@ -99,13 +99,13 @@ public class TwitterService {
 
             // Authorization starts on the first activation only. Later reactivations of this
             // LiveData do not call authorize again.
-            private AtomicBoolean mInProgress = new AtomicBoolean(false);
+            private AtomicBoolean mStarted = new AtomicBoolean(false);
 
             @Override
             protected void onActive() {
                 super.onActive();
 
-                if (mInProgress.compareAndSet(false, true)) {
+                if (mStarted.compareAndSet(false, true)) {
                     mTwitterAuthClient.authorize(activity, new com.twitter.sdk.android.core.Callback<TwitterSession>() {
                         @Override
                         public void success(Result<TwitterSession> result) {

@@ -22,8 +22,8 @@ public class MenuItemTarget implements Target<Drawable> {
     @Nullable
     private Request mRequest;
 
-    public MenuItemTarget(MenuItem mMenuItem) {
-        this.mItem = mMenuItem;
+    public MenuItemTarget(MenuItem menuItem) {
+        this.mItem = menuItem;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class Timer {
 
     private long mDuration;
-    private MediatorLiveData<State> mCompleteLiveData;
+    private MediatorLiveData<State> mStateLiveData;
     private LiveData<Boolean> mTimerLiveData;
     private CommotionExecutors mExecutors;
 
@@ -26,28 +26,28 @@ public class Timer {
 
     public Timer(CommotionExecutors executors, long duration) {
         this.mExecutors = executors;
-        this.mCompleteLiveData = new MediatorLiveData<>();
+        this.mStateLiveData = new MediatorLiveData<>();
         this.mDuration = duration;
     }
 
     public void setDuration(int duration) { this.mDuration = duration; }
 
-    public Boolean isRunning() { return mCompleteLiveData.getValue() == State.STARTED; }
+    public Boolean isRunning() { return mStateLiveData.getValue() == State.STARTED; }
 
     @MainThread
     public void start() {
-        if (mCompleteLiveData.getValue() == State.STARTED) { return; }
+        if (mStateLiveData.getValue() == State.STARTED) { return; }
 
         if (mTimerLiveData != null) {
             // Detaching the old source stops a previous run's pending update from changing the
             // state.
-            mCompleteLiveData.removeSource(mTimerLiveData);
+            mStateLiveData.removeSource(mTimerLiveData);
         }
 
         mTimerLiveData = getTimerLiveData();
         // The mediator activates the source only while it has an active observer, so counting
         // begins once the state is observed.
-        mCompleteLiveData.addSource(mTimerLiveData, active -> mCompleteLiveData.setValue(
+        mStateLiveData.addSource(mTimerLiveData, active -> mStateLiveData.setValue(
                 active ? State.STARTED : State.COMPLETE
         ));
     }
@@ -56,24 +56,24 @@ public class Timer {
     public void cancel() {
         // Only a running timer can be canceled. Its scheduled false still fires but no longer
         // reaches the mediator.
-        if (mCompleteLiveData.getValue() != State.STARTED) { return; }
+        if (mStateLiveData.getValue() != State.STARTED) { return; }
 
         if (mTimerLiveData != null) {
-            mCompleteLiveData.removeSource(mTimerLiveData);
+            mStateLiveData.removeSource(mTimerLiveData);
             mTimerLiveData = null;
         }
 
-        mCompleteLiveData.setValue(State.CANCELED);
+        mStateLiveData.setValue(State.CANCELED);
     }
 
     private LiveData<Boolean> getTimerLiveData() {
         return new LiveData<Boolean>() {
-            AtomicBoolean isComplete = new AtomicBoolean(false);
+            AtomicBoolean started = new AtomicBoolean(false);
 
             @Override
             protected void onActive() {
                 // Fires once per source, even if observers come and go.
-                if (!isComplete.compareAndSet(false, true)) {
+                if (!started.compareAndSet(false, true)) {
                     return;
                 }
 
@@ -88,7 +88,7 @@ public class Timer {
         // start is posted through the main-thread executor because it must run on the main thread.
         if (start) { mExecutors.getMainThread().execute(this::start); }
 
-        return mCompleteLiveData;
+        return mStateLiveData;
     }
 
     public LiveData<State> asLiveData() {

@@ -146,36 +146,36 @@ public class Util {
         // Gives 4 or 5 letters after the prefix.
         int length = random.nextInt(2) + maxLength - minLength;
 
-        int constants = 0;
+        int consonantRun = 0;
         // Counts the prefix so the run carries over from it. "user_" reaches 2 at 'r' and resets
         // at '_', leaving 0.
         for (int i = 0; i < namePrefix.length(); i++) {
-            if (constants == 2) {
-                constants = 0;
+            if (consonantRun == 2) {
+                consonantRun = 0;
             }
 
             if (consonants.indexOf(namePrefix.charAt(i)) != -1) {
-                constants++;
+                consonantRun++;
             }
         }
 
         StringBuilder name = new StringBuilder(namePrefix);
         for (int i = 0; i < length; i++) {
-            String s;
+            String letters;
             // After two consonants, the next letter comes from the vowel set and the run restarts.
-            if(constants==2) {
-                s=vowels;
-                constants=0;
+            if(consonantRun==2) {
+                letters=vowels;
+                consonantRun=0;
             } else {
-                s=consonants;
+                letters=consonants;
             }
 
-            char c = s.charAt(random.nextInt(s.length() - 1));
+            char c = letters.charAt(random.nextInt(letters.length() - 1));
 
             name.append(c);
 
             if (consonants.indexOf(c) != -1) {
-                constants++;
+                consonantRun++;
             }
         }
 

@@ -445,9 +445,9 @@ public class StreamingService
           adjustVolume(volume);
           cb.send(0, null);
         } else if (command.equals(GET_VOLUME_COMMAND)) {
-          float newVolume = getVolume();
+          float volume = getVolume();
           Bundle data = new Bundle();
-          data.putFloat(STREAM_VOLUME_EXTRA, newVolume);
+          data.putFloat(STREAM_VOLUME_EXTRA, volume);
           cb.send(0, data);
         } else {
           cb.send(-1, null);
