@@ -110,7 +110,6 @@ public class ActivityStreamFragment extends CommotionFragment<ActivityStreamView
 
         @Override
         public void onClickStreamAttachment(View view, Item item) {
-            Station station = Resource.getData(mViewModel.station.getValue());
             // Only messages with an audio attachment open the clip player. Any other item is
             // ignored.
             if (item.data instanceof Message) {

@@ -58,14 +58,13 @@ public class AudioControlFragment extends CommotionFragment<AudioControlViewMode
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AudioControlFragment context = this;
 
         // Audio is prepared only for a station with a non-empty stream URL; any other value,
         // including a null resource, releases it.
         this.mViewModel.station.observe(this, resource -> {
             Station station = Resource.getData(resource);
             boolean audioReady = (station != null && Util.notNullOrEmpty(station.streamUrl));
-            context.mViewModel.enableAudio(audioReady);
+            mViewModel.enableAudio(audioReady);
         });
 
         // autoplay is only honoured for the first value; the observer then removes itself.

@@ -66,13 +66,11 @@ public class AudioClipDialogFragment extends DialogFragment {
         // Created here because onCreateView hands it to the binding.
         mHandler = getHandler();
 
-        AudioClipDialogFragment context = this;
-
         // dismiss once the clip player reports completion
         mViewModel.getIsComplete()
                 .observe(this, complete -> {
                     if (complete) {
-                        context.dismiss();
+                        dismiss();
                     }
                 });
 
@@ -87,15 +85,15 @@ public class AudioClipDialogFragment extends DialogFragment {
                         // called.
                         if (args != null) {
                             AudioClip audioClip = args.getParcelable(AUDIOCLIP_ARGS_KEY);
-                            context.mViewModel.setAudioClip(audioClip);
+                            mViewModel.setAudioClip(audioClip);
                         }
 
-                        context.mViewModel.play();
-                        context.mClipHandedOver = true;
-                        context.mBinding.progressBar.hide();
+                        mViewModel.play();
+                        mClipHandedOver = true;
+                        mBinding.progressBar.hide();
                     } else {
-                        context.mClipHandedOver = false;
-                        context.mBinding.progressBar.show();
+                        mClipHandedOver = false;
+                        mBinding.progressBar.show();
                     }
                 });
     }

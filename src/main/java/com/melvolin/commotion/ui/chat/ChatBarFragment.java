@@ -296,12 +296,12 @@ public class ChatBarFragment extends CommotionFragment<ChatBarViewModel, ChatBar
     private void setReplyContext(Item item) {
         // Set the context
         if (mViewModel != null && item != null && item.data instanceof Message) {
-            ReplyContext context = new ReplyContext();
-            context.id = item.instanceId;
-            context.caption = ((Message) item.data).userName;
-            context.message = ((Message) item.data).message;
+            ReplyContext replyContext = new ReplyContext();
+            replyContext.id = item.instanceId;
+            replyContext.caption = ((Message) item.data).userName;
+            replyContext.message = ((Message) item.data).message;
             // Set the reply context
-            mViewModel.setReplyContext(context);
+            mViewModel.setReplyContext(replyContext);
         }
     }
 

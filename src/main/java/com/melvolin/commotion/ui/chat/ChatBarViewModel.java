@@ -65,8 +65,8 @@ public class ChatBarViewModel extends ViewModel {
         setAttachment(new Attachment(Attachment.Type.Audio, mAttachmentFile));
     }
 
-    public void didChooseImage(Uri filename) {
-        setAttachment(new Attachment(Attachment.Type.IMAGE, filename));
+    public void didChooseImage(Uri imageUri) {
+        setAttachment(new Attachment(Attachment.Type.IMAGE, imageUri));
     }
 
     public void setReplyContext(ReplyContext context) {

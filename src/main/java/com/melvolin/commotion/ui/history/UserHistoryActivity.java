@@ -69,8 +69,6 @@ public class UserHistoryActivity extends CommotionActivity<UserHistoryViewModel,
             if (item.data instanceof Message) {
                 Message message = (Message) item.data;
 
-                Station station = Resource.getData(mViewModel.station);
-
                 // Only audio attachments open the clip dialog. A tap on any other attachment does
                 // nothing here.
                 if (message.hasAudioAttachment()) {

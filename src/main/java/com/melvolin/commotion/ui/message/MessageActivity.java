@@ -73,8 +73,6 @@ public class MessageActivity extends CommotionActivity<MessageViewModel, Message
             if (item.data instanceof Message) {
                 Message message = (Message) item.data;
 
-                Station station = Resource.getData(mViewModel.station);
-
                 // Only audio attachments open the clip dialog.
                 if (message.hasAudioAttachment()) {
                     AudioClip clip =
@@ -123,10 +121,10 @@ public class MessageActivity extends CommotionActivity<MessageViewModel, Message
             mAdapter.setContents(repliesList);
         });
 
-        mViewModel.station.observe(this, station -> {
-            Station props = Resource.getData(station);
+        mViewModel.station.observe(this, stationResource -> {
+            Station station = Resource.getData(stationResource);
             // The station passed on may be null while the station resource has no data.
-            mAdapter.setStation(props);
+            mAdapter.setStation(station);
         });
 
         // Hands the loaded item to the chat bar as its context. Nothing happens if the fragment is

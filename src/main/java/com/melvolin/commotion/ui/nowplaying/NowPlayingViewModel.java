@@ -141,8 +141,8 @@ public class NowPlayingViewModel extends ViewModel {
     return adItemResult;
   }
 
-  public boolean isFavorite(@Nullable final Item station) {
-    return station != null && mFavoriteRepository.isFavorite(station);
+  public boolean isFavorite(@Nullable final Item item) {
+    return item != null && mFavoriteRepository.isFavorite(item);
   }
 
   public void addFavorite(@Nullable final Item item) {

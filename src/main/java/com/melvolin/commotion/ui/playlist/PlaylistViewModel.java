@@ -66,7 +66,7 @@ public class PlaylistViewModel extends ViewModel {
                     // Filtering runs on the disk IO executor. The result therefore goes through
                     // postValue, because setValue must be called on the main thread.
                     mExecutors.getDiskIO().execute(() -> {
-                        List<Item> val = new ArrayList<>();
+                        List<Item> songsAndAds = new ArrayList<>();
 
                         // A null stream gives a successful empty list, not an error.
                         if (contents != null) {
@@ -74,12 +74,12 @@ public class PlaylistViewModel extends ViewModel {
                                 // Keeps only SONG and AD items, in their original order. For
                                 // example, [SONG, other, AD, other] becomes [SONG, AD].
                                 if (item.type == ItemType.SONG || item.type == ItemType.AD) {
-                                    val.add(item);
+                                    songsAndAds.add(item);
                                 }
                             }
                         }
 
-                        data.postValue(Resource.success(val));
+                        data.postValue(Resource.success(songsAndAds));
                     });
                     return data;
                 });

@@ -141,7 +141,7 @@ public class ProfileActivity extends CommotionActivity<ProfileViewModel, Profile
         mBinding.accountRecyclerView.setAdapter(mIdentityAdapter);
         mBinding.accountRecyclerView.addItemDecoration(new InsetLineItemDecoration(this, 56, 1));
 
-        mViewModel.identifer.observe(this, mBinding::setUserIdentifier);
+        mViewModel.identifier.observe(this, mBinding::setUserIdentifier);
         // The resource may carry no data yet. Tint, adapter station and binding are updated only
         // once a station is present.
         mViewModel.station.observe(this, resource -> {

@@ -19,7 +19,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class ProfileViewModel extends ViewModel {
-    public final LiveData<String> identifer;
+    public final LiveData<String> identifier;
     public final LiveData<Resource<Station>> station;
     public final LiveData<List<Account>> accounts;
     public final LiveData<Boolean> canAddIdentities;
@@ -36,7 +36,7 @@ public class ProfileViewModel extends ViewModel {
 
         // Shows the public key up to its first "-". For example, "ab12-cd34-ef" gives "ab12", and
         // a key with no "-" is shown whole. A missing identity or key shows "Not Available".
-        identifer = Transformations.map(identityRepository.getIdentity(), (Identity identity) -> {
+        identifier = Transformations.map(identityRepository.getIdentity(), (Identity identity) -> {
             if ((identity != null) && (identity.publicKey != null)) {
                 return identity.publicKey.split("-")[0];
             }

@@ -131,28 +131,28 @@ public class PromotedFragment extends CommotionFragment<PromotedViewModel, WebLa
         super.onDestroy();
     }
 
-    private void configureWebSettings(WebSettings ws) {
-        ws.setAppCacheEnabled(true);
+    private void configureWebSettings(WebSettings settings) {
+        settings.setAppCacheEnabled(true);
         Context context = getContext();
         // Without an attached context the cache path is left unset.
         if (context != null) {
-            ws.setAppCachePath(context.getCacheDir().toString());
+            settings.setAppCachePath(context.getCacheDir().toString());
         }
-        ws.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // Compatibility mode lets some plain-HTTP content load inside HTTPS pages.
-        ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        ws.setSupportMultipleWindows(false);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        settings.setSupportMultipleWindows(false);
 
-        ws.setBuiltInZoomControls(false);
-        ws.setLoadWithOverviewMode(true);
+        settings.setBuiltInZoomControls(false);
+        settings.setLoadWithOverviewMode(true);
 
-        ws.setJavaScriptEnabled(true);
-        ws.setJavaScriptCanOpenWindowsAutomatically(false);
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(false);
 
         // Media may start playing without a tap.
-        ws.setMediaPlaybackRequiresUserGesture(false);
+        settings.setMediaPlaybackRequiresUserGesture(false);
 
-        ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     }
 
     /**

@@ -317,14 +317,14 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = "selected")
-    public static void selected(ImageButton imageButton, CommotionAudioState support) {
+    public static void selected(ImageButton imageButton, CommotionAudioState audioState) {
         // Buffering counts as playing, so the button shows selected while audio loads. Null leaves
         // the state unchanged.
-        if (support == null) {
+        if (audioState == null) {
             return;
         }
 
-        switch (support) {
+        switch (audioState) {
             case AUDIO_BUFFERING:
             case AUDIO_PLAYING:
                 imageButton.setSelected(true);
@@ -397,10 +397,10 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("imageUrl")
-    public static void loadImage(ImageView imageView, SplashScreen message) {
-        if (message == null) return;
+    public static void loadImage(ImageView imageView, SplashScreen splashScreen) {
+        if (splashScreen == null) return;
 
-        ImageLoader.loadImageIntoView(imageView, message.url, null);
+        ImageLoader.loadImageIntoView(imageView, splashScreen.url, null);
     }
 
     @BindingAdapter("timeAgo")

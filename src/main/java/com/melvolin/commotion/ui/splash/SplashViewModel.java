@@ -18,10 +18,10 @@ public class SplashViewModel extends ViewModel {
     public final LiveData<Resource<SplashScreen>> splashScreen;
 
     @Inject
-    public SplashViewModel(ConfigRepository configService) {
+    public SplashViewModel(ConfigRepository configRepository) {
         // Pick one of the configured splash screens at random
         splashScreen = Resource.map(
-                configService.getSplashScreens(),
+                configRepository.getSplashScreens(),
                 splashScreens -> {
                     // A null or empty list maps to null data, which SplashActivity answers with
                     // its 500 ms default delay.

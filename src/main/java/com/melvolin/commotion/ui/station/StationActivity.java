@@ -53,7 +53,7 @@ public class StationActivity extends CommotionActivity<StationViewModel, Station
     /**
      * True only between onResume and onPause; the delayed rating dialog checks it when it fires.
      */
-    boolean mActivityStarted;
+    boolean mActivityResumed;
 
     @Inject
     DispatchingAndroidInjector<Fragment> supportFragmentInjector;
@@ -68,7 +68,7 @@ public class StationActivity extends CommotionActivity<StationViewModel, Station
         // LAYOUT_STABLE keeps the content insets fixed when system bar visibility changes.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
-        mActivityStarted = false;
+        mActivityResumed = false;
         mBinding.setViewModel(mViewModel);
         mBinding.setLifecycleOwner(this);
 
@@ -86,7 +86,7 @@ public class StationActivity extends CommotionActivity<StationViewModel, Station
     @Override
     protected void onResume() {
         super.onResume();
-        mActivityStarted = true;
+        mActivityResumed = true;
         // The bars may have been scrolled away before the activity was left, so they are shown
         // again on each resume.
         displayNavigationBars();
@@ -95,7 +95,7 @@ public class StationActivity extends CommotionActivity<StationViewModel, Station
     @Override
     protected void onPause() {
         super.onPause();
-        mActivityStarted = false;
+        mActivityResumed = false;
     }
 
     private void displayNavigationBars(){
@@ -158,7 +158,7 @@ public class StationActivity extends CommotionActivity<StationViewModel, Station
                 mCommotionExecutors.getMainThread().executeAfter(() -> {
 
                     //Do not show the dialog if the user has left the activity
-                    if(!mActivityStarted){
+                    if(!mActivityResumed){
                         return;
                     }
 

@@ -39,7 +39,7 @@ public class StationViewModel extends ViewModel {
     private final AudioRepository mAudioRepository;
     private final UserRepository mUserRepository;
     private final StreamRepository mStreamRepository;
-    private final String mFavoriteModuleName;
+    private final String mFeaturedModuleName;
     public final LiveData<Identity> identity;
     public final LiveData<Boolean> showRatingReminder;
     public final LiveData<Boolean> canSwitchStation;
@@ -63,7 +63,7 @@ public class StationViewModel extends ViewModel {
         mUserRepository = userRepository;
         mStreamRepository = streamRepository;
 
-        mFavoriteModuleName = application.getString(R.string.menu_station_navigation_featured);
+        mFeaturedModuleName = application.getString(R.string.menu_station_navigation_featured);
 
         identity = identityRepository.getIdentity();
 
@@ -197,7 +197,7 @@ public class StationViewModel extends ViewModel {
         if (!hasFeatured) {
             Module<?> module = new Module<>();
             module.type = Module.Type.FEATURED;
-            module.name = mFavoriteModuleName == null ? "Featured" : mFavoriteModuleName;
+            module.name = mFeaturedModuleName == null ? "Featured" : mFeaturedModuleName;
             menu.add(module);
         }
 
