@@ -22,9 +22,9 @@ public abstract class DBCollection<T> extends DBValue<List<T>>{
     public void add(final T toAdd, final @Nullable Callback<T> callback) {
         // The callback runs on the disk-IO thread, not the main thread, and before sync().
         mExecutors.getDiskIO().execute(() -> {
-            T t = insertValue(mDatabase, toAdd);
+            T inserted = insertValue(mDatabase, toAdd);
             if (callback != null) {
-                callback.call(t);
+                callback.call(inserted);
             }
             // sync() runs whether or not a callback was given.
             sync();
@@ -39,9 +39,9 @@ public abstract class DBCollection<T> extends DBValue<List<T>>{
     @MainThread
     public void remove(final T toRemove, final @Nullable Callback<T> callback) {
         mExecutors.getDiskIO().execute(() -> {
-            T t = removeValue(mDatabase, toRemove);
+            T removed = removeValue(mDatabase, toRemove);
             if (callback != null) {
-                callback.call(t);
+                callback.call(removed);
             }
             sync();
         });

@@ -143,8 +143,8 @@ public class StreamRepository {
                     }
                     // otherwise, get it from the network
                     mExecutors.getMainThread().execute(() -> {
-                        LiveData<Resource<Item>> firstItemData = fetchStreamItem(station, instanceId);
-                        data.addSource(firstItemData, itemResource -> {
+                        LiveData<Resource<Item>> fetchedItemData = fetchStreamItem(station, instanceId);
+                        data.addSource(fetchedItemData, itemResource -> {
                             // LOADING from the fetch is ignored; data keeps the LOADING value it
                             // already holds.
                             switch (itemResource.status) {

@@ -67,10 +67,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         final BroadcastReceiver.PendingResult result = goAsync();
 
         // First, launch the playback service so that playback can begin
-        Intent streamingService = new Intent(context, StreamingService.class);
-        streamingService.setAction("PLAY_AUDIO");
+        Intent streamingServiceIntent = new Intent(context, StreamingService.class);
+        streamingServiceIntent.setAction("PLAY_AUDIO");
         // Playback is started before the alarm lookup, so audio does not wait on the database.
-        ContextCompat.startForegroundService(context.getApplicationContext(), streamingService);
+        ContextCompat.startForegroundService(context.getApplicationContext(), streamingServiceIntent);
 
         mCommotionExecutors.getDiskIO().execute(() -> {
             // A missing extra yields -1. The long id is narrowed to int, which keeps only its low

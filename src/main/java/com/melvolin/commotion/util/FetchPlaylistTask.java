@@ -52,11 +52,11 @@ public class FetchPlaylistTask extends AsyncTask<Uri, Void, Playlist> {
             // Reads until the buffer is full or the stream ends. A body shorter than announced
             // throws and gives null.
             while (-1 < i) {
-                int val = in.read(contents, i, contents.length - i);
-                if(-1 >= val) {
+                int bytesRead = in.read(contents, i, contents.length - i);
+                if(-1 >= bytesRead) {
                     break;
                 }
-                i += val;
+                i += bytesRead;
                 if (i == contents.length) {
                     break;
                 }

@@ -370,7 +370,7 @@ public class StreamingServiceModel {
         @Override
         protected void onActive() {
             super.onActive();
-            addSource(mActiveStationLiveData, station -> setActiveStation(station.data));
+            addSource(mActiveStationLiveData, stationResource -> setActiveStation(stationResource.data));
             addSource(mCurrentSongLiveData, songResource -> setCurrentSong(songResource.data));
             addSource(mPlayWhenReadyLiveData, this::setPlayWhenReady);
         }
