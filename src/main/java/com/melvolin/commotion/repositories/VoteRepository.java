@@ -1,8 +1,5 @@
 package com.melvolin.commotion.repositories;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -59,8 +56,9 @@ public class VoteRepository {
         mVotes = loadVotes(mExecutors, commotionDatabase);
         // Must come after loadVotes, since the map is derived from the votes LiveData.
         mVoteMap = getVoteMap(mVotes.asLiveData());
-        // Kept observed for the lifetime of this singleton so that the map is computed and hasVoted can read it.
-        new Handler(Looper.getMainLooper()).post(() -> mVoteMap.observeForever(map -> { }));
+        // Kept observed for the lifetime of this singleton so that the map is computed and
+        // hasVoted can read it.
+        mExecutors.getMainThread().execute(() -> mVoteMap.observeForever(map -> { }));
     }
 
     public void add(Vote vote) {

@@ -1,7 +1,5 @@
 package com.melvolin.commotion.services;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -10,6 +8,7 @@ import androidx.collection.ArraySet;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.melvolin.commotion.CommotionExecutors;
 import com.melvolin.commotion.model.Item;
 import com.melvolin.commotion.model.ItemType;
 import com.melvolin.commotion.model.Station;
@@ -109,7 +108,7 @@ public class RealtimeService {
     private final ArraySet<String> mSubscribedChannels;
     private Map<String, List<Observer<Item>>> mMessageListeners;
     private final Gson mGson;
-    private final Handler mMainThread = new Handler(Looper.getMainLooper());
+    private final CommotionExecutors.MainThreadExecutor mMainThread = new CommotionExecutors.MainThreadExecutor();
 
     @Inject
     public RealtimeService(@Named("SubscribeKey") String subscribeKey, Gson parser) {
@@ -157,7 +156,7 @@ public class RealtimeService {
             private Observer<Item> mRealtimeListener;
 
             {
-                mRealtimeListener = (item) -> mMainThread.post(() -> setValue(item));
+                mRealtimeListener = (item) -> mMainThread.execute(() -> setValue(item));
             }
 
             @Override

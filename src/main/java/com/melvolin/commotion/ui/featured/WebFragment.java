@@ -104,9 +104,7 @@ public class WebFragment extends Fragment {
 
         Log.d(TAG, "onCreate");
 
-        // A fresh instance starts unloaded, so onStart issues the first load.
         mPageLoadingProgress = 0;
-        mPageLoaded = false;
     }
 
     @Override
@@ -125,6 +123,7 @@ public class WebFragment extends Fragment {
         }
 
         mWebView = view.findViewById(R.id.web_view);
+        // Each new view starts unloaded, so onStart issues its first load.
         mPageLoaded = false;
 
 
