@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
+import com.melvolin.commotion.db.CommotionDatabase;
 import com.melvolin.commotion.model.Resource;
 import com.melvolin.commotion.model.ResourceStatus;
 import com.melvolin.commotion.model.Station;
@@ -29,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.Predicate;
@@ -137,6 +140,12 @@ public abstract class AppTestBase {
         idleUntil("the station screen of " + stationTitle, () -> stationTitle.equals(stationTitle(station)));
         listener.onScreen(station);
         return station;
+    }
+
+    /** The app's database, opened beside the app's own connection; the caller closes it. */
+    public static CommotionDatabase database() {
+        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class, "commotion-db")
+                .allowMainThreadQueries().build();
     }
 
     /** Observes the resource until it has loaded, lets time pass meanwhile, and returns it. */

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.text.format.DateUtils;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.room.Room;
 
 
 import com.melvolin.commotion.db.CommotionDatabase;
@@ -106,10 +105,5 @@ public class RateDialogTest extends AppTestBase {
         } finally {
             db.close();
         }
-    }
-
-    private static CommotionDatabase database() {
-        return Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class, "commotion-db")
-                .allowMainThreadQueries().build();
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.room.Room;
 
 import com.melvolin.commotion.db.CommotionDatabase;
 import com.melvolin.commotion.model.Vote;
@@ -22,7 +21,6 @@ import com.melvolin.commotion.ui.station.StationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +78,7 @@ public class SongTest extends AppTestBase {
 
     /** The ids of the songs that the app's database holds votes for. */
     private static List<String> storedVotes() {
-        CommotionDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class,
-                "commotion-db").allowMainThreadQueries().build();
+        CommotionDatabase db = database();
         try {
             List<String> songs = new ArrayList<>();
             for (Vote vote : db.userDao().getVotes()) {

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.Room;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -29,7 +28,6 @@ import com.melvolin.commotion.ui.stationselect.StationSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -130,8 +128,7 @@ public class StationScreenTest extends AppTestBase {
     }
 
     private static int storedStationId() {
-        CommotionDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), CommotionDatabase.class,
-                "commotion-db").allowMainThreadQueries().build();
+        CommotionDatabase db = database();
         try {
             return db.commotionStateDao().getState().currentStation;
         } finally {
