@@ -21,6 +21,7 @@ import com.melvolin.commotion.ui.song.SongActivity;
 import com.melvolin.commotion.ui.station.StationActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class PlaylistTest extends AppTestBase {
 
@@ -51,6 +52,14 @@ public class PlaylistTest extends AppTestBase {
         tap(findByText(playlist.getWindow().getDecorView(), "Morning Tone"));
         Intent song = shadowOf(playlist).getNextStartedActivity();
         assertEquals(SongActivity.class.getName(), song.getComponent().getClassName());
+
+        // The screen turns while the ad's options show: the new screen opens without them.
+        tap(findByText(playlist.getWindow().getDecorView(), "Stub Coffee"));
+        idleUntil("the options", () -> playlist.getSupportFragmentManager().findFragmentByTag("AdOptionsDialogFragment") != null);
+        playlist.recreate();
+        FragmentActivity turned = (FragmentActivity) field(shadowOf(playlist), ActivityController.class).get();
+        idleUntil("the options to close", () -> turned.getSupportFragmentManager().findFragmentByTag("AdOptionsDialogFragment") == null);
+        assertTrue(texts(turned).contains("Stub Coffee\n"));
     }
 
     /** Chooses an option of the ad's options dialog; returns the options shown, one per line. */

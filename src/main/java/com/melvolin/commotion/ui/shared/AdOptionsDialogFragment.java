@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Shows a list of actions for an Ad item and reports the chosen one to the listener. Call setItem,
  * setFavorite and setOptionsListener before the dialog is created, because onCreateDialog and the
- * click handler read them without checks.
+ * click handler read them without checks. They are not saved, so a dialog that the framework
+ * recreates (after a rotation or a restored process) closes at once.
  */
 public class AdOptionsDialogFragment extends DialogFragment {
     private static final String TAG = "AdDialogFragment";
@@ -51,6 +52,15 @@ public class AdOptionsDialogFragment extends DialogFragment {
 
     public void setOptionsListener(AdOptionsClickListener listener) {
         mOptionsListener = listener;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mItem == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull
