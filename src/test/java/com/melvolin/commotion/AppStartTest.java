@@ -34,14 +34,15 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void retryLoadsTheConfigurationOnceTheServerAnswers() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        // A server that takes the connection and never answers, until it closes.
+        ServerSocket silent = new ServerSocket(0);
+        int port = silent.getLocalPort();
         pointAppAt("http://127.0.0.1:" + port);
         StubServer late = null;
         try {
             LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            assertTrue(findByText(launch.getWindow().getDecorView(), "Loading ...").isShown());
+            silent.close();
             View retry = findByText(launch.getWindow().getDecorView(), "Retry");
             idleUntil("the error", () -> retry.getVisibility() == View.VISIBLE);
             assertTrue(texts(launch).contains("Retry"));
@@ -49,7 +50,10 @@ public class AppStartTest extends AppTestBase {
             late = StubServer.start(port);
             retry.performClick();
             follow(launch, SplashActivity.class);
+            // Back from the splash leaves the app: the launch screen is closed, not launching again.
+            assertTrue(launch.isFinishing());
         } finally {
+            silent.close();
             if (late != null) {
                 late.stop();
             }

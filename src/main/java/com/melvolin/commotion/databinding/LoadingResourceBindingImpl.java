@@ -187,8 +187,8 @@ public class LoadingResourceBindingImpl extends LoadingResourceBinding implement
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.errorText, statusError);
-            // The root's visibility follows the same statusError value as the error text.
-            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, statusError);
+            // The root shows while loading and on error, so the status text is seen in both.
+            com.melvolin.commotion.ui.shared.BindingAdapters.isVisible(this.mboundView0, statusError || (status) == (com.melvolin.commotion.model.ResourceStatus.LOADING));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, com.melvolin.commotion.ui.shared.BindingAdapters.resourceStatusToString(status));
         }
         if ((dirtyFlags & 0xbL) != 0) {

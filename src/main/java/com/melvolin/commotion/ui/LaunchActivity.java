@@ -83,6 +83,9 @@ public class LaunchActivity extends CommotionActivity<LaunchViewModel, LaunchAct
                 // NO_HISTORY keeps the splash activity off the back stack once the user leaves it.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 startActivity(intent);
+                // Once launched, this screen closes, so back from the splash leaves the app
+                // instead of returning here and launching again.
+                finish();
             });
         }
     }
