@@ -23,10 +23,10 @@ import com.pubnub.api.models.consumer.PNStatus;
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult;
 import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -125,7 +125,9 @@ public class RealtimeService {
         mPubNub.addListener(mSubscribeCallback);
 
         mSubscribedChannels = new ArraySet<>();
-        mMessageListeners = new ArrayMap<>();
+        // PubNub delivers messages on its own thread while listeners come and go on the main
+        // thread, so the map is synchronized and each list is copied on write.
+        mMessageListeners = Collections.synchronizedMap(new ArrayMap<>());
     }
 
     private String getStationChannel(Station station) {
@@ -138,7 +140,7 @@ public class RealtimeService {
         List<Observer<Item>> listeners = mMessageListeners.get(getStationChannel(station));
 
         if (listeners == null) {
-            listeners = new ArrayList<>();
+            listeners = new CopyOnWriteArrayList<>();
             mMessageListeners.put(getStationChannel(station), listeners);
         }
 
