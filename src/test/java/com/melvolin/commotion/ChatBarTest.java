@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -85,6 +88,30 @@ public class ChatBarTest extends AppTestBase {
         assertTrue(url.startsWith(server.url()));
         assertArrayEquals(PHOTO, server.uploaded(url));
         idleUntil("the bar to empty", () -> bar.chatbarAttachmentLayout.getVisibility() == View.GONE);
+
+        // A gallery picture whose stream, like a pipe's, reports no bytes available and gives a
+        // few at a time is uploaded whole.
+        Uri gallery = Uri.parse("content://media/external/images/media/7");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(gallery,
+                () -> new FilterInputStream(new ByteArrayInputStream(PHOTO)) {
+                    @Override
+                    public int available() {
+                        return 0;
+                    }
+
+                    @Override
+                    public int read(byte[] b, int off, int len) throws IOException {
+                        return super.read(b, off, Math.min(len, 4));
+                    }
+                });
+        Intent pickFromGallery = choose(station, bar, "Choose picture");
+        shadowOf(station).receiveResult(pickFromGallery, Activity.RESULT_OK, new Intent().setData(gallery));
+        idleUntil("the gallery picture in the bar", () -> texts(bar.getRoot()).contains("Image attachment"));
+        int beforeGallery = server.posted().size();
+        bar.textInputEdit.setText("With a gallery picture");
+        bar.button.performClick();
+        idleUntil("the message with the gallery picture", () -> server.posted().size() == beforeGallery + 1);
+        assertArrayEquals(PHOTO, server.uploaded(server.posted().get(beforeGallery).getAsJsonObject("detail").get("media").getAsString()));
     }
 
     @Test

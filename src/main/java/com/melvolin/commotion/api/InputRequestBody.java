@@ -15,6 +15,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Sends a stream as a request body. Writing consumes the stream, so one instance serves one write.
@@ -36,9 +37,13 @@ public class InputRequestBody extends RequestBody {
         this.mInputStream = inputStream;
     }
 
+    /**
+     * A stream's available() counts only what can be read without blocking, not its size, so the
+     * length is unknown (-1) and the body is sent in chunks.
+     */
     @Override
     public long contentLength() throws IOException {
-        return mInputStream.available();
+        return -1;
     }
 
     @Override
@@ -49,13 +54,7 @@ public class InputRequestBody extends RequestBody {
 
     @Override
     public void writeTo(@NonNull BufferedSink sink) throws IOException {
-        long length = contentLength();
-        // Nothing is written when the stream reports zero bytes available.
-        if (length > 0) {
-            byte[] data = new byte[(int) length];
-            //noinspection ResultOfMethodCallIgnored
-            mInputStream.read(data);
-            sink.write(data);
-        }
+        // Reads until the stream ends, however few bytes each read returns.
+        sink.writeAll(Okio.source(mInputStream));
     }
 }
