@@ -22,8 +22,9 @@ public class ItemSerializer implements JsonSerializer<Item>, JsonDeserializer<It
 
         obj.addProperty("streamuuid", item.instanceId);
         obj.addProperty("parentstreamuuid", item.parentId);
-        obj.addProperty("timestamp", item.date == null ? null : item.date.getTime());
-        obj.addProperty("streamtypeid", item.type.name());
+        // Written as deserialize reads them: the timestamp in seconds, the type as its number.
+        obj.addProperty("timestamp", item.date == null ? null : item.date.getTime() / 1000);
+        obj.addProperty("streamtypeid", item.type.getValue());
         obj.add("detail", context.serialize(item.data, item.type.getKlass()));
 
         return obj;
