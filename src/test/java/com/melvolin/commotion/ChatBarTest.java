@@ -74,20 +74,11 @@ public class ChatBarTest extends AppTestBase {
         bar.imageButton2.performClick();
         idleUntil("the picture to go", () -> bar.chatbarAttachmentLayout.getVisibility() == View.GONE);
 
-        Intent pick = choose(station, bar, "Choose picture");
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = File.createTempFile("chosen", ".jpg");
         Files.write(photo.toPath(), PHOTO);
-        shadowOf(station).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        idleUntil("the chosen picture in the bar", () -> texts(bar.getRoot()).contains("Image attachment"));
-        int before = server.posted().size();
-        bar.textInputEdit.setText("With a picture");
-        bar.button.performClick();
-        idleUntil("the message with the picture", () -> server.posted().size() == before + 1);
-        String url = server.posted().get(before).getAsJsonObject("detail").get("media").getAsString();
+        String url = sendChosenPicture(station, bar, Uri.fromFile(photo), "With a picture");
         assertTrue(url.startsWith(server.url()));
         assertArrayEquals(PHOTO, server.uploaded(url));
-        idleUntil("the bar to empty", () -> bar.chatbarAttachmentLayout.getVisibility() == View.GONE);
 
         // A gallery picture whose stream, like a pipe's, reports no bytes available and gives a
         // few at a time is uploaded whole.
@@ -104,14 +95,7 @@ public class ChatBarTest extends AppTestBase {
                         return super.read(b, off, Math.min(len, 4));
                     }
                 });
-        Intent pickFromGallery = choose(station, bar, "Choose picture");
-        shadowOf(station).receiveResult(pickFromGallery, Activity.RESULT_OK, new Intent().setData(gallery));
-        idleUntil("the gallery picture in the bar", () -> texts(bar.getRoot()).contains("Image attachment"));
-        int beforeGallery = server.posted().size();
-        bar.textInputEdit.setText("With a gallery picture");
-        bar.button.performClick();
-        idleUntil("the message with the gallery picture", () -> server.posted().size() == beforeGallery + 1);
-        assertArrayEquals(PHOTO, server.uploaded(server.posted().get(beforeGallery).getAsJsonObject("detail").get("media").getAsString()));
+        assertArrayEquals(PHOTO, server.uploaded(sendChosenPicture(station, bar, gallery, "With a gallery picture")));
     }
 
     @Test
@@ -155,6 +139,23 @@ public class ChatBarTest extends AppTestBase {
         info.activityInfo.packageName = "com.example." + name.toLowerCase();
         info.activityInfo.name = "com.example." + name;
         return info;
+    }
+
+    /**
+     * Chooses the picture, sends it with the text and waits for the message and for the bar to
+     * empty; returns the URL that the picture was uploaded to.
+     */
+    private static String sendChosenPicture(StationActivity station, ChatBarLayoutBinding bar, Uri picture, String text) {
+        Intent pick = choose(station, bar, "Choose picture");
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(station).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        idleUntil("the chosen picture in the bar", () -> texts(bar.getRoot()).contains("Image attachment"));
+        int before = server.posted().size();
+        bar.textInputEdit.setText(text);
+        bar.button.performClick();
+        idleUntil("the message with the picture", () -> server.posted().size() == before + 1);
+        idleUntil("the bar to empty", () -> bar.chatbarAttachmentLayout.getVisibility() == View.GONE);
+        return server.posted().get(before).getAsJsonObject("detail").get("media").getAsString();
     }
 
     /** Taps Add attachment and the option; returns the activity started for the picture. */
